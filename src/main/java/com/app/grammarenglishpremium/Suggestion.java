@@ -1,0 +1,8 @@
+package com.app.grammarenglishpremium;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Suggestion 
+{
+}
