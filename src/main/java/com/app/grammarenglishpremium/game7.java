@@ -462,7 +462,7 @@ public class game7 extends Activity
 		 
 		sound.alreadyPlayed = false;		
 		
-		Intent myIntent = new Intent(context,SplashScreen1.class);
+		Intent myIntent = new Intent(context,SplashScreen2.class);
 		startActivityForResult(myIntent, 0);					
 		finish();
 		
