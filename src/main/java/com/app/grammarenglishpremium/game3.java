@@ -636,7 +636,8 @@ public class game3 extends Activity {
     
 	/**
 	 * Row = shuffled position + num * level. For example, num 10, level 2, shoq 3 and sparseSho
-	 * 3->7 give row 27. The counter must stay below num, since only keys 0..num-1 exist.
+	 * 3->7 give row 27. The counter must stay below num, since only keys 0..num-1 exist. The maps
+	 * were shuffled for the first bank, so the position is taken modulo the current bank's num.
 	 */
 	private int randomNum(){
 		// index of the next question for the current level
@@ -657,7 +658,7 @@ public class game3 extends Activity {
 		}else if(lev==6){
 			lev1 = (int)sparseDir.get(dirq);
 		}
-		int rtn = lev1+(num*lev);
+		int rtn = lev1%num+(num*lev);
 		return rtn;
 	}
     

@@ -425,6 +425,7 @@ answerButton4.setBackgroundResource(R.drawable.abox);}
  * scores the game and opens SplashScreen3.
  */
 private void winner(View v){
+remainingTimeCounter.cancel(); // no timeout may count while the score is worked out
 progressBar = new ProgressDialog(v.getContext()); 
 progressBar.setCancelable(false);
 try{
@@ -698,7 +699,7 @@ index = sparsePos.get(posq);
 else if(level==6){
 index = sparseDir.get(dirq);
 }
-next = index+(num*level);
+next = index%num+(num*level);
 return next;
 }
 
@@ -849,7 +850,8 @@ resetTimer(); //Called what to happen after the current question is answered
 
 private void stagingDown(){
 // After a timeout the tier was already lowered in NextQuestion().
-if(timedOUT){;
+if(timedOUT){
+timedOUT=false;
 }
 else if(game>1){
 game--;
