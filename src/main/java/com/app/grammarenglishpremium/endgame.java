@@ -2,7 +2,6 @@ package com.app.grammarenglishpremium;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -181,11 +180,6 @@ public class endgame extends Activity {
 	protected void onDestroy() {
 		releaseSound();
 		super.onDestroy();
-	}
-
-	@Override
-	public void onConfigurationChanged(Configuration newConfig) {
-		super.onConfigurationChanged(newConfig);
 	}
 
 	@Override
