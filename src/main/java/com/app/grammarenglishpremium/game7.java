@@ -183,6 +183,7 @@ public class game7 extends Activity
 
 		// randomiser must run before randomNum, which reads the maps it fills.
 		randomiser();
+		questionImageView = (ImageView) findViewById(R.id.b1);
 		start();
 	    randomNum();
 		
@@ -207,7 +208,6 @@ public class game7 extends Activity
 		optionButtonC.setText(optionTextC);
 		optionButtonD.setText(optionTextD);
 		
-		questionImageView = (ImageView) findViewById(R.id.b1);
 		 
 	   	midhome = (Button) findViewById(R.id.midhome);
 	   	midhome.setBackgroundResource(R.drawable.settings_game);

@@ -118,6 +118,7 @@ public class ReminderTest {
 
 		Activity game = Robolectric.buildActivity(game7.class, open).setup().get();
 		assertEquals(question, ((TextView) game.findViewById(R.id.question)).getText().toString());
+		assertEquals(R.drawable.sb1, shadowOf(game.findViewById(R.id.b1).getBackground()).getCreatedFromResId());
 		Support.answer(game, true);
 		Activity results = Support.next(Support.next(game));
 		assertEquals(endgame.class, results.getClass());
