@@ -10,7 +10,8 @@ import android.widget.Toast;
 import java.util.Arrays;
 
 /**
- * Takes a picked search suggestion (its id) or a typed query and opens the review of that topic.
+ * Takes a picked search suggestion (its id, the last segment of the data) or a typed query and opens
+ * the review of that topic.
  */
 public class SearchActivity extends Activity {
 
@@ -21,7 +22,7 @@ public class SearchActivity extends Activity {
 		SuggestionDB db = new SuggestionDB(this);
 		Cursor c = null;
 		if (Intent.ACTION_VIEW.equals(intent.getAction())) {
-			c = db.getCountry(intent.getDataString());
+			c = db.getCountry(intent.getData().getLastPathSegment());
 		} else if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
 			c = db.getCountries(new String[] { intent.getStringExtra(SearchManager.QUERY) });
 		}

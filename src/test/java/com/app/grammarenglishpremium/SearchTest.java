@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.net.Uri;
 
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.xmlpull.v1.XmlPullParser;
 
 /** Search on the history screen: topic suggestions, and the review that a pick opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,12 +54,18 @@ public class SearchTest {
 	}
 
 	@Test
-	public void aPickedSuggestionOpensTheReviewOfThatTopic() {
+	public void aPickedSuggestionOpensTheReviewOfThatTopic() throws Exception {
 		Cursor c = suggest("Phrasal");
 		c.moveToFirst();
 		String name = c.getString(c.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1));
 		String id = c.getString(c.getColumnIndex(SearchManager.SUGGEST_COLUMN_INTENT_DATA_ID));
-		Intent pick = new Intent(Intent.ACTION_VIEW, Uri.parse(id)).setClass(app, SearchActivity.class);
+		// As the search UI builds a pick: the searchable's suggestion data, "/" and the row's id, or no data.
+		XmlResourceParser searchable = app.getResources().getXml(R.xml.searchable);
+		while (searchable.next() != XmlPullParser.START_TAG) {
+		}
+		String data = searchable.getAttributeValue("http://schemas.android.com/apk/res/android", "searchSuggestIntentData");
+		Uri picked = data == null ? null : Uri.parse(data + "/" + Uri.encode(id));
+		Intent pick = new Intent(Intent.ACTION_VIEW, picked).setClass(app, SearchActivity.class);
 		Activity review = Support.open(Robolectric.buildActivity(SearchActivity.class, pick).setup().get());
 		String[] tags = app.getResources().getStringArray(R.array.arrayoftags);
 		assertEquals(name, tags[game2.TAG]);
