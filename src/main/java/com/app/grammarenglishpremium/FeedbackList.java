@@ -119,7 +119,7 @@ public class FeedbackList extends ListActivity{
 						Intent shareIntent = new Intent(Intent.ACTION_SEND);
 						Uri p = Uri.parse("file:///" + path);
 						shareIntent.setData(p);			
-						shareIntent.setType("image/png");
+						shareIntent.setType("image/jpeg");
 						shareIntent.putExtra(Intent.EXTRA_STREAM, p);
 						startActivity(Intent.createChooser(shareIntent, "Share Image"));
 
@@ -129,7 +129,6 @@ public class FeedbackList extends ListActivity{
 							emailIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.App_Here));
 							emailIntent.putExtra(Intent.EXTRA_SUBJECT,getResources().getString(R.string.email_subject));
 							emailIntent.setType("text/plain");
-							startActivity(emailIntent);
 							startActivity(Intent.createChooser(emailIntent, getResources().getString(R.string.email_intent)));
 						}catch(Exception e){}
 					}					
@@ -139,7 +138,6 @@ public class FeedbackList extends ListActivity{
 						emailIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.App_Here));
 						emailIntent.putExtra(Intent.EXTRA_SUBJECT,getResources().getString(R.string.email_subject));
 						emailIntent.setType("text/plain");
-						startActivity(emailIntent);
 						startActivity(Intent.createChooser(emailIntent, getResources().getString(R.string.email_intent)));
 					}catch(Exception e){}	
 				}

@@ -204,6 +204,7 @@ public class game1 extends Activity {
 
        
        context = this.getApplicationContext();
+       wrongT = Toast.makeText(context, R.string.wrong_answer, Toast.LENGTH_SHORT);
        cheatButton = (Button) this.findViewById(R.id.cheat);
        questionView = (TextView) findViewById(R.id.question);
        answerButtonA = (Button) findViewById(R.id.widget2);
@@ -283,7 +284,7 @@ public class game1 extends Activity {
 		    	  if (Build.VERSION.SDK_INT > 12){
 		             if (captureScreen()!=null){
 		                Intent shareIntent = new Intent(Intent.ACTION_SEND);
-		  		        shareIntent.setType("image/png");   
+		  		        shareIntent.setType("image/jpeg");   
 		                shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///"+path));  		        		  	
 		  		        startActivity(Intent.createChooser(shareIntent, "Share Image"));  
 		             }else{
@@ -292,7 +293,6 @@ public class game1 extends Activity {
 		   		              emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,getResources().getString(R.string.App_Here) );
 		   		              emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.email_subject));
 		   		              emailIntent.setType("text/plain");
-		   		              startActivity(emailIntent);   	 		        	 					         	   
 		   		              startActivity(Intent.createChooser(emailIntent, getResources().getString(R.string.email_intent)));        
 		   		         }catch(Exception e) {
 		   		         }		    				               
@@ -303,7 +303,6 @@ public class game1 extends Activity {
 		 		         emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,getResources().getString(R.string.App_Here) );
 		 		         emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.email_subject));
 		 		         emailIntent.setType("text/plain");
-		 		         startActivity(emailIntent);   	 		        	 					         	   
 		 		         startActivity(Intent.createChooser(emailIntent, getResources().getString(R.string.email_intent)));        
 		 		      }catch(Exception e) {
 		 		      }
@@ -510,6 +509,10 @@ public class game1 extends Activity {
          }else{
             sound.setBackgroundResource(R.drawable.on);
             endgame.soundOn=true;
+            try{
+            	right.release();
+            	wrong.release();
+            }catch(NullPointerException e){}
             right = MediaPlayer.create(this, R.raw.right);
     	    wrong = MediaPlayer.create(this, R.raw.wrong);
          }
@@ -1007,6 +1010,10 @@ public class game1 extends Activity {
    protected void onResume(){
         // Players are rebuilt on every resume regardless of the sound setting, pairing with the
         // release in onPause.
+        try{
+        	right.release();
+        	wrong.release();
+        }catch(NullPointerException e){}
         try{
         	right = MediaPlayer.create(this, R.raw.right);
     	    wrong = MediaPlayer.create(this, R.raw.wrong);

@@ -145,6 +145,7 @@ public class game2 extends Activity {
 		setTitle(gamenumber+" " + code[TAG]);
 		t.send(new HitBuilders.AppViewBuilder().build());
 		context = getApplicationContext();
+		wrongT = Toast.makeText(context, R.string.wrong_answer, Toast.LENGTH_SHORT);
 		
 		cheatButton = (Button)findViewById(R.id.cheat);
 		questionView = (TextView)findViewById(R.id.question);
@@ -219,7 +220,7 @@ public class game2 extends Activity {
 				if(Build.VERSION.SDK_INT>12){
 					if (captureScreen()!=null) {
 						Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-						shareIntent.setType("image/png");					
+						shareIntent.setType("image/jpeg");					
 						shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///" + path));
 						startActivity(Intent.createChooser(shareIntent, "Share Image"));
 					}
@@ -229,7 +230,6 @@ public class game2 extends Activity {
 							emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, getResources().getString(R.string.App_Here));
 							emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.email_subject));
 							emailIntent.setType("text/plain");
-							startActivity(emailIntent); 
 							startActivity(Intent.createChooser(emailIntent, getResources().getString(R.string.email_intent))); 
 						}catch(Exception e){}
 					}
@@ -239,7 +239,6 @@ public class game2 extends Activity {
 						emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, getResources().getString(R.string.App_Here));
 						emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.email_subject));
 						emailIntent.setType("text/plain");
-						startActivity(emailIntent); 
 						startActivity(Intent.createChooser(emailIntent, getResources().getString(R.string.email_intent))); 
 					}catch(Exception e){}
 				}
@@ -409,6 +408,10 @@ public class game2 extends Activity {
 		}else{
 			sound.setBackgroundResource(R.drawable.on);
 			endgame.soundOn=true;
+			try{
+				right.release();
+				wrong.release();
+			}catch(NullPointerException e){}
 			right = MediaPlayer.create(this, R.raw.right);
 			wrong = MediaPlayer.create(this, R.raw.wrong);
 		}
@@ -755,6 +758,10 @@ public class game2 extends Activity {
 	}
 	@Override
 	protected void onResume() {
+		try{
+			right.release();
+			wrong.release();
+		}catch(NullPointerException e){}
 		try{
 			right = MediaPlayer.create(this, R.raw.right);
 			wrong = MediaPlayer.create(this, R.raw.wrong);

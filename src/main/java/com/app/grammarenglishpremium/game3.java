@@ -210,6 +210,7 @@ public class game3 extends Activity {
 		endgame3.q6 = "";
 		endgame3.q7 = "";
 		context = getApplicationContext();
+		wrongT = Toast.makeText(context, R.string.wrong_answer, Toast.LENGTH_SHORT);
 		cheatButton = (Button)findViewById(R.id.cheat); 
 		questionView = (TextView)findViewById(R.id.question);
 		answerButtonA = (Button)findViewById(R.id.widget2);
@@ -286,7 +287,7 @@ public class game3 extends Activity {
 				if(Build.VERSION.SDK_INT > 12) {
 					if(captureScreen()!= null){
 						Intent shareIntent = new Intent(Intent.ACTION_SEND);
-				        shareIntent.setType("image/png");
+				        shareIntent.setType("image/jpeg");
 				        // The same file that captureScreen writes.
 				        shareIntent.putExtra( Intent.EXTRA_STREAM, Uri.parse("file:///"+path) );
 				        startActivity(Intent.createChooser(shareIntent, "Share Image"));
@@ -297,7 +298,6 @@ public class game3 extends Activity {
 							emailIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.App_Here));
 							emailIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.email_subject));
 							emailIntent.setType("text/plain");
-							game3.this.startActivity(emailIntent);
 							startActivity(Intent.createChooser(emailIntent, getResources().getString(R.string.email_intent)));
 						}catch(Exception e){}
 					}
@@ -307,7 +307,6 @@ public class game3 extends Activity {
 						emailIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.App_Here));
 						emailIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.email_subject));
 						emailIntent.setType("text/plain");
-						game3.this.startActivity(emailIntent);
 						startActivity(Intent.createChooser(emailIntent, getResources().getString(R.string.email_intent)));
 					}catch(Exception e){}
 				}
@@ -512,6 +511,10 @@ public class game3 extends Activity {
 	        	}else{
 	        	sound.setBackgroundResource(R.drawable.on);
 	        	endgame3.soundOn = true;	
+	        	try{
+	        		right.release();
+	        		wrong.release();
+	        	}catch(NullPointerException e){}
 	        	right = MediaPlayer.create(this, R.raw.right);
 	        	wrong = MediaPlayer.create(this, R.raw.wrong);
 	        	}
@@ -886,40 +889,40 @@ public class game3 extends Activity {
 		}
 		feedbackCollector.feedbackCollection(getfeed,get);
 		if(questionCount==1){
-			endgame.feedText1 = getfeed;
-			endgame.feedInt1 = endgame.feedInt1+minus;
-			endgame.q1 = getfeedq;
-			endgame.a1 = getfeeda;
+			endgame3.feedText1 = getfeed;
+			endgame3.feedInt1 = endgame3.feedInt1+minus;
+			endgame3.q1 = getfeedq;
+			endgame3.a1 = getfeeda;
 		}else if(questionCount==2){
-			endgame.feedText2 = getfeed;
-			endgame.feedInt2 = endgame.feedInt2+minus;
-			endgame.q2 = getfeedq;
-			endgame.a2 = getfeeda;
+			endgame3.feedText2 = getfeed;
+			endgame3.feedInt2 = endgame3.feedInt2+minus;
+			endgame3.q2 = getfeedq;
+			endgame3.a2 = getfeeda;
 		}else if(questionCount==3){
-			endgame.feedText3 = getfeed;
-			endgame.feedInt3 = endgame.feedInt3+minus;
-			endgame.q3 = getfeedq;
-			endgame.a3 = getfeeda;
+			endgame3.feedText3 = getfeed;
+			endgame3.feedInt3 = endgame3.feedInt3+minus;
+			endgame3.q3 = getfeedq;
+			endgame3.a3 = getfeeda;
 		}else if(questionCount==4){
-			endgame.feedText4 = getfeed;
-			endgame.feedInt4 = endgame.feedInt4+minus;
-			endgame.q4 = getfeedq;
-			endgame.a4 = getfeeda;
+			endgame3.feedText4 = getfeed;
+			endgame3.feedInt4 = endgame3.feedInt4+minus;
+			endgame3.q4 = getfeedq;
+			endgame3.a4 = getfeeda;
 		}else if(questionCount==5){
-			endgame.feedText5 = getfeed;
-			endgame.feedInt5 = endgame.feedInt5+minus;
-			endgame.q5 = getfeedq;
-			endgame.a5 = getfeeda;
+			endgame3.feedText5 = getfeed;
+			endgame3.feedInt5 = endgame3.feedInt5+minus;
+			endgame3.q5 = getfeedq;
+			endgame3.a5 = getfeeda;
 		}else if(questionCount==6){
-			endgame.feedText6 = getfeed;
-			endgame.feedInt6 = endgame.feedInt6+minus;
-			endgame.q6 = getfeedq;
-			endgame.a6 = getfeeda;
+			endgame3.feedText6 = getfeed;
+			endgame3.feedInt6 = endgame3.feedInt6+minus;
+			endgame3.q6 = getfeedq;
+			endgame3.a6 = getfeeda;
 		}else if(questionCount==7){
-			endgame.feedText7 = getfeed;
-			endgame.feedInt7 = endgame.feedInt7+minus;
-			endgame.q7 = getfeedq;
-			endgame.a7 = getfeeda;
+			endgame3.feedText7 = getfeed;
+			endgame3.feedInt7 = endgame3.feedInt7+minus;
+			endgame3.q7 = getfeedq;
+			endgame3.a7 = getfeeda;
 		}
 		questionCount = questionCount+1;
 	}
@@ -932,26 +935,26 @@ public class game3 extends Activity {
 		int get = -1;
 		feedbackCollector.feedbackCollection(getfeed,get);
 		if(questionCount==1){
-			endgame.feedText1 = getfeed;
-			endgame.feedInt1 = endgame.feedInt1-1;
+			endgame3.feedText1 = getfeed;
+			endgame3.feedInt1 = endgame3.feedInt1-1;
 		}else if(questionCount==2){
-			endgame.feedText2 = getfeed;
-			endgame.feedInt2 = endgame.feedInt2-1;
+			endgame3.feedText2 = getfeed;
+			endgame3.feedInt2 = endgame3.feedInt2-1;
 		}else if(questionCount==3){
-			endgame.feedText3 = getfeed;
-			endgame.feedInt3 = endgame.feedInt3-1;
+			endgame3.feedText3 = getfeed;
+			endgame3.feedInt3 = endgame3.feedInt3-1;
 		}else if(questionCount==4){
-			endgame.feedText4 = getfeed;
-			endgame.feedInt4 = endgame.feedInt4-1;
+			endgame3.feedText4 = getfeed;
+			endgame3.feedInt4 = endgame3.feedInt4-1;
 		}else if(questionCount==5){
-			endgame.feedText5 = getfeed;
-			endgame.feedInt5 = endgame.feedInt5-1;
+			endgame3.feedText5 = getfeed;
+			endgame3.feedInt5 = endgame3.feedInt5-1;
 		}else if(questionCount==6){
-			endgame.feedText6 = getfeed;
-			endgame.feedInt6 = endgame.feedInt6-1;
+			endgame3.feedText6 = getfeed;
+			endgame3.feedInt6 = endgame3.feedInt6-1;
 		}else if(questionCount==7){
-			endgame.feedText7 = getfeed;
-			endgame.feedInt7 = endgame.feedInt7-1;
+			endgame3.feedText7 = getfeed;
+			endgame3.feedInt7 = endgame3.feedInt7-1;
 		}
 	}
 	/**
@@ -993,6 +996,10 @@ public class game3 extends Activity {
 	@Override
 	protected void onResume() {
 		// Players are recreated on every resume. onPause, onStop and onDestroy release them.
+		try{
+			right.release();
+			wrong.release();
+		}catch(NullPointerException e){}
 		try{
 			right = MediaPlayer.create(this, R.raw.right);
 	        wrong = MediaPlayer.create(this, R.raw.wrong);

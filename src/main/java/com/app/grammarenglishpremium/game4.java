@@ -189,6 +189,7 @@ endgame3.q5="";
 endgame3.q6="";
 endgame3.q7="";
 context = this.getApplicationContext();      
+wrongT = Toast.makeText(context, R.string.wrong_answer, Toast.LENGTH_SHORT);
 cheatButton = (Button)findViewById(R.id.cheat);
 Drawable drawable = getResources().getDrawable(R.drawable.timer);
 cheatButton.setBackgroundDrawable(drawable);
@@ -245,7 +246,7 @@ public void onClick(View view){
     if(Build.VERSION.SDK_INT>12){
         if(captureScreen()!=null){
             Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-            shareIntent.setType("image/png");
+            shareIntent.setType("image/jpeg");
             shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, Uri.parse("file:///"+path));
             startActivity(Intent.createChooser(shareIntent,"Share Image"));
     }
@@ -255,7 +256,6 @@ public void onClick(View view){
                         emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,getResources().getString(R.string.App_Here));
                         emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.email_subject));
                         emailIntent.setType("text/plain");
-                        startActivity(emailIntent);
                         startActivity(Intent.createChooser(emailIntent,getResources().getString(R.string.email_intent)));
         }
         catch (Exception e){}
@@ -267,7 +267,6 @@ public void onClick(View view){
                         emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,getResources().getString(R.string.App_Here));
                         emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.email_subject));
                         emailIntent.setType("text/plain");
-                        startActivity(emailIntent);
                         startActivity(Intent.createChooser(emailIntent,getResources().getString(R.string.email_intent)));
         }
         catch (Exception e){}
@@ -532,6 +531,10 @@ wrong.release();
 else{
 sound.setBackgroundResource(R.drawable.on);
 endgame3.soundOn=true;
+try{
+right.release();
+wrong.release();
+}catch(NullPointerException e){}
 right = MediaPlayer.create(this, R.raw.right);
 wrong = MediaPlayer.create(this, R.raw.wrong);
 
@@ -1084,6 +1087,10 @@ CreateTimer(remaining_seconds);
 }
 
 protected void onResume(){
+try{
+right.release();
+wrong.release();
+}catch(NullPointerException e){}
 try{
 right = MediaPlayer.create(this, R.raw.right);
 wrong = MediaPlayer.create(this, R.raw.wrong);

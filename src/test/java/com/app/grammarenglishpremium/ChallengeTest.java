@@ -80,6 +80,7 @@ public class ChallengeTest {
 	public void sevenRightAnswersGiveFullScoreAndTheAdvancedBadge() throws Exception {
 		Activity game = startChallenge(1);
 		assertEquals(game3.class, game.getClass());
+		String first = text(game, R.id.question);
 		for (int i = 0; i < 7; i++) {
 			Support.answer(game, true);
 		}
@@ -87,6 +88,9 @@ public class ChallengeTest {
 		assertEquals(endgame3.class, results.getClass());
 		assertEquals("100%", text(results, R.id.premium));
 		assertEquals(R.drawable.a_level, background(results, R.id.level));
+		// The challenge's answers go to its own summary, which game3 cleared at the start.
+		assertEquals(first, endgame3.q1);
+		assertEquals(1, endgame3.feedInt1);
 	}
 
 	@Test
@@ -119,13 +123,16 @@ public class ChallengeTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
 		assertEquals(2, game4.game);
 		assertNotEquals(question, text(game, R.id.question));
+		// A wrong answer after the timeout lowers the bank again.
+		Support.answer(game, false);
+		assertEquals(1, game4.game);
 		for (int i = 0; i < 7; i++) {
 			Support.answer(game, true);
 		}
 		Activity results = Support.next(Support.next(game));
 		assertEquals(endgame3.class, results.getClass());
-		// 1 + 7 * 3 of 24.
-		assertEquals("91%", text(results, R.id.premium));
+		// 1 + 1 + 7 * 3 of 27.
+		assertEquals("85%", text(results, R.id.premium));
 	}
 
 	@Test
