@@ -269,14 +269,15 @@ public class GrammarEnglishPremiumActivity extends Activity {
 	@SuppressLint("NewApi")
 	public void displayNotificationDaily() {
 
-		// The first trigger is today at 05:01:01, keeping the current milliseconds. If the app
-		// runs at 09:00, that time has already passed, so the alarm fires at once and then every
-		// 24 hours after 05:01:01.
+		// The first trigger is the next 05:01:01, keeping the current milliseconds: today's, or
+		// tomorrow's once today's has passed. It then repeats every 24 hours.
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTimeInMillis((java.lang.System.currentTimeMillis()));
 		calendar.set(Calendar.HOUR_OF_DAY, 5);
 		calendar.set(Calendar.MINUTE, 1);
 		calendar.set(Calendar.SECOND, 1);
+		if (calendar.getTimeInMillis() < java.lang.System.currentTimeMillis())
+			calendar.add(Calendar.DAY_OF_MONTH, 1);
 
 		try {
 			aCustomManager.myIntent = new Intent(aCustomManager.mContext, MyReceiver.class);

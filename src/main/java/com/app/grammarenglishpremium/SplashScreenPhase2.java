@@ -23,6 +23,7 @@ public class SplashScreenPhase2 extends Activity {
 	private String message;
 	private int counter = 5;
 	private int loadedAds=0;
+	private volatile boolean destroyed = false;
 	
 	@Override
 	public void onCreate(Bundle icicle) {
@@ -74,8 +75,9 @@ public class SplashScreenPhase2 extends Activity {
                     });
                 }
                  
-                // The loop only exits at 100 or more, so this branch always runs.
-                if (progressBarStatus >= 100)
+                // The loop only exits at 100 or more, so this branch runs unless the screen was
+                // destroyed during the countdown.
+                if (progressBarStatus >= 100 && !destroyed)
                 {
                     // Close the progress bar dialog
                     progressBar.dismiss();
@@ -93,6 +95,11 @@ public class SplashScreenPhase2 extends Activity {
 	 */
 	@Override
 	public void onBackPressed() {
+	}
+	@Override
+	protected void onDestroy() {
+		destroyed = true;
+		super.onDestroy();
 	}
 	@Override 
 	public void onConfigurationChanged(Configuration newConfig) 

@@ -157,6 +157,7 @@ public class endgame extends Activity {
 	private void releaseSound() {
 		try {
 			gameover.release();
+			gameover = null;
 		} catch (java.lang.NullPointerException e) {
 		}
 	}
@@ -164,7 +165,8 @@ public class endgame extends Activity {
 	@Override
 	protected void onResume() {
 		try {
-			gameover = MediaPlayer.create(this, R.raw.gameover);
+			if (gameover == null)
+				gameover = MediaPlayer.create(this, R.raw.gameover);
 		} catch (Exception e) {
 		}
 		super.onResume();

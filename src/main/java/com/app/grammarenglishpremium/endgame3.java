@@ -82,13 +82,13 @@ public class endgame3 extends Activity {
 	public static String finalLevel = "";
 	private CustomManager aCustomManager;
 	private Button bigDataButton;
-	public static Button premium;
+	public Button premium;
 	private Button tellButton;
 	private Button infoButton;
 	public Context context;
 	public Context context1;
 	public String[] code;
-	public static TextView level;
+	public TextView level;
 	public View view;
 
 	@Override
@@ -247,7 +247,7 @@ public class endgame3 extends Activity {
 				if (Build.VERSION.SDK_INT > 12)
 					if (captureScreen() != null) {
 						Intent shareIntent = new Intent(Intent.ACTION_SEND);
-						shareIntent.setType("image/png");
+						shareIntent.setType("image/jpeg");
 						shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///" + pathScr));
 						startActivity(Intent.createChooser(shareIntent, "Share Image"));
 					}
@@ -260,7 +260,6 @@ public class endgame3 extends Activity {
 							emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
 									getResources().getString(R.string.email_subject));
 							emailIntent.setType("text/plain");
-							startActivity(emailIntent);
 							startActivity(Intent.createChooser(emailIntent,
 									getResources().getString(R.string.email_intent)));
 						} catch (Exception e) {
@@ -274,7 +273,6 @@ public class endgame3 extends Activity {
 						emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
 								getResources().getString(R.string.email_subject));
 						emailIntent.setType("text/plain");
-						startActivity(emailIntent);
 						startActivity(Intent
 								.createChooser(emailIntent, getResources().getString(R.string.email_intent)));
 					} catch (Exception e) {
@@ -461,10 +459,12 @@ public class endgame3 extends Activity {
 
 	@Override
 	protected void onStart() {
-		// A new player is created on every return to the foreground, since onPause, onStop and
-		// onDestroy release the current one.
+		// A new player is created on every return to the foreground once onPause, onStop or
+		// onDestroy has released the current one and cleared the field; the one that onCreate
+		// started plays on.
 		try {
-			gameover = MediaPlayer.create(this, R.raw.gameover);
+			if (gameover == null)
+				gameover = MediaPlayer.create(this, R.raw.gameover);
 		} catch (java.lang.NullPointerException e) {
 		} catch (Exception e) {
 		}
@@ -474,7 +474,8 @@ public class endgame3 extends Activity {
 	@Override
 	protected void onRestart() {
 		try {
-			gameover = MediaPlayer.create(this, R.raw.gameover);
+			if (gameover == null)
+				gameover = MediaPlayer.create(this, R.raw.gameover);
 		} catch (java.lang.NullPointerException e) {
 		} catch (Exception e) {
 		}
@@ -484,7 +485,8 @@ public class endgame3 extends Activity {
 	@Override
 	protected void onResume() {
 		try {
-			gameover = MediaPlayer.create(this, R.raw.gameover);
+			if (gameover == null)
+				gameover = MediaPlayer.create(this, R.raw.gameover);
 		} catch (java.lang.NullPointerException e) {
 		} catch (Exception e) {
 		}
@@ -496,6 +498,7 @@ public class endgame3 extends Activity {
 		try {
 
 			gameover.release();
+			gameover = null;
 		} catch (java.lang.NullPointerException e) {
 		} catch (Exception e) {
 		}
@@ -507,6 +510,7 @@ public class endgame3 extends Activity {
 		try {
 
 			gameover.release();
+			gameover = null;
 		} catch (java.lang.NullPointerException e) {
 		} catch (Exception e) {
 		}
@@ -518,6 +522,7 @@ public class endgame3 extends Activity {
 		try {
 
 			gameover.release();
+			gameover = null;
 		} catch (java.lang.NullPointerException e) {
 		} catch (Exception e) {
 		}

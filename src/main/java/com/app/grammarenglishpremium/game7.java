@@ -167,6 +167,7 @@ public class game7 extends Activity
 	  	endgame.q7 = "";
 	  
 		context = getApplicationContext();
+		wrongT = Toast.makeText(context, R.string.wrong_answer, Toast.LENGTH_SHORT);
 		 customManager = CustomManager.getInstance(context);
 		 settings = this.getSharedPreferences(PREFS_REMINDER, 0);
 		 mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -238,7 +239,7 @@ public class game7 extends Activity
 			  if(android.os.Build.VERSION.SDK_INT > 12){
 		    	    if(captureScreen() != null) { 
 		    			  Intent shareIntent = new Intent(Intent.ACTION_SEND);
-		    			  shareIntent.setType("image/png");
+		    			  shareIntent.setType("image/jpeg");
 		    			  shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///" + path));  	        
 		                Intent share1 = Intent.createChooser(shareIntent, "Share Image");
 		    			  startActivity(share1);	    	  
@@ -248,7 +249,6 @@ public class game7 extends Activity
 			        	emailIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.App_Here));
 			        	emailIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.email_subject));
 			           	emailIntent.setType("text/plain");			        
-			        	startActivity(emailIntent);
 			            startActivity(Intent.createChooser(emailIntent, getResources().getString(R.string.email_intent)));
 		    	  		}catch(Exception e){		    	  	
 		    	  		}
@@ -259,7 +259,6 @@ public class game7 extends Activity
 		        	emailIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.App_Here));
 		        	emailIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.email_subject));
 		           	emailIntent.setType("text/plain");			        
-		        	startActivity(emailIntent);
 		            startActivity(Intent.createChooser(emailIntent, getResources().getString(R.string.email_intent)));
 	    	  		}catch(Exception e){		    	  	
 	    	  		}
@@ -506,6 +505,10 @@ public class game7 extends Activity
 		}else{
 		sound_2.setBackgroundResource(R.drawable.on);
 		endgame.soundOn = true;
+		 try{
+		 	right.release();
+		 	wrong.release();
+		 }catch(NullPointerException e){}
 		 right = MediaPlayer.create(this, R.raw.right);
 		 wrong = MediaPlayer.create(this, R.raw.wrong);			
 		}
@@ -997,11 +1000,13 @@ public class game7 extends Activity
               	
           Calendar calendar = Calendar.getInstance();
           calendar.setTimeInMillis(System.currentTimeMillis());
-          // The first trigger is today at 05:01:01 local time. If that time has already passed,
-          // AlarmManager fires at once, and then every day after. RTC_WAKEUP wakes the device.
+          // The first trigger is the next 05:01:01 local time: today's, or tomorrow's once today's
+          // has passed. It then fires every day. RTC_WAKEUP wakes the device.
           calendar.set(Calendar.HOUR_OF_DAY, 5);
           calendar.set(Calendar.MINUTE, 1);
           calendar.set(Calendar.SECOND, 1);
+          if(calendar.getTimeInMillis() < System.currentTimeMillis())
+              calendar.add(Calendar.DAY_OF_MONTH, 1);
 
            try {	
                customManager.myIntent = new Intent(customManager.mContext, MyReceiver.class);
@@ -1044,6 +1049,10 @@ public class game7 extends Activity
 
 	  @Override
 	    protected void onStart() {
+		      try{
+		      	right.release();
+		      	wrong.release();
+		      }catch(NullPointerException e){}
 		      try {
 				right = MediaPlayer.create(this, R.raw.right);
 				wrong = MediaPlayer.create(this, R.raw.wrong);
@@ -1066,6 +1075,10 @@ public class game7 extends Activity
 
 	    @Override
 	    protected void onResume() {
+		      try{
+		      	right.release();
+		      	wrong.release();
+		      }catch(NullPointerException e){}
 		      try {
 				right = MediaPlayer.create(this, R.raw.right);
 				wrong = MediaPlayer.create(this, R.raw.wrong);

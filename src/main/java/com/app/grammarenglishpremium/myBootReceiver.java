@@ -36,8 +36,7 @@ public class myBootReceiver extends BroadcastReceiver {
 
 
     /**
-     * Gives today at 05:01:01 local time. The date is never advanced, so after that hour the start
-     * is in the past and AlarmManager fires at once, then daily.
+     * Gives the next 05:01:01 local time: today's, or tomorrow's once today's has passed.
      */
     private Calendar getMyCalendar() {
         final Calendar c = Calendar.getInstance();
@@ -48,6 +47,8 @@ public class myBootReceiver extends BroadcastReceiver {
 
         // set second
         c.set(Calendar.SECOND, 1);
+        if (c.getTimeInMillis() < when)
+            c.add(Calendar.DAY_OF_MONTH, 1);
 
         return c;
     }

@@ -11,12 +11,15 @@ import android.net.Uri;
 import android.os.Environment;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -89,5 +92,19 @@ public class ShareTest {
 		game.findViewById(R.id.sound).performClick();
 		assertTrue(endgame.soundOn);
 		assertEquals(R.drawable.on, shadowOf(game.findViewById(R.id.sound).getBackground()).getCreatedFromResId());
+	}
+
+	@Test
+	public void theGameOverSoundPlaysOnAndEveryPlayerIsReleasedWhenTheScreenCloses() {
+		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(10000, 0));
+		List<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+		ActivityController<endgame3> results = Robolectric.buildActivity(endgame3.class).setup();
+		assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+		results.pause().stop().restart().start().resume().pause().stop().destroy();
+		Robolectric.buildActivity(game7.class).setup().pause().stop().restart().start().resume().pause().stop().destroy();
+		for (ShadowMediaPlayer player : players) {
+			assertEquals(ShadowMediaPlayer.State.END, player.getState());
+		}
 	}
 }
