@@ -57,19 +57,19 @@ public class game1 extends Activity {
 	private String feedq;
 	private String feeda;
 	private int questionCount = 1;
-	private HashMap<Integer, Integer> sparse = new HashMap<Integer, Integer>();
-	private HashMap<Integer, Integer> sparseAir = new HashMap<Integer, Integer>();  //game organise function
-	private HashMap<Integer, Integer> sparseHot = new HashMap<Integer, Integer>();
-	private HashMap<Integer, Integer> sparseSho = new HashMap<Integer, Integer>();
-	private HashMap<Integer, Integer> sparseRes = new HashMap<Integer, Integer>();
-	private HashMap<Integer, Integer> sparseHos = new HashMap<Integer, Integer>();
-	private HashMap<Integer, Integer> sparsePos = new HashMap<Integer, Integer>();
-	private HashMap<Integer, Integer> sparseDir = new HashMap<Integer, Integer>();
+	private HashMap<Integer, Integer> positionPool = new HashMap<Integer, Integer>();
+	private HashMap<Integer, Integer> orderLevel0 = new HashMap<Integer, Integer>();  //game organise function
+	private HashMap<Integer, Integer> orderLevel1 = new HashMap<Integer, Integer>();
+	private HashMap<Integer, Integer> orderLevel2 = new HashMap<Integer, Integer>();
+	private HashMap<Integer, Integer> orderLevel3 = new HashMap<Integer, Integer>();
+	private HashMap<Integer, Integer> orderLevel4 = new HashMap<Integer, Integer>();
+	private HashMap<Integer, Integer> orderLevel5 = new HashMap<Integer, Integer>();
+	private HashMap<Integer, Integer> orderLevel6 = new HashMap<Integer, Integer>();
 	private int qSelect;
 	private int level = 0;
 	private int min = 0;
 	private int max = 7;		
-	private int threeRule = 0;
+	private int rightsSinceLevelUp = 0;
 	private Toast wrongT;
 	private MediaPlayer right;
 	private MediaPlayer wrong;
@@ -82,13 +82,13 @@ public class game1 extends Activity {
 	private String s4;
 	private String s5;
 	private Context context;
-	private int airq = 0;
-	private int hotq = 0;
-	private int shoq = 0;
-	private int resq = 0;
-	private int hosq = 0;
-	private int posq = 0;
-	private int dirq = 0;
+	private int rightLevel0 = 0;
+	private int rightLevel1 = 0;
+	private int rightLevel2 = 0;
+	private int rightLevel3 = 0;
+	private int rightLevel4 = 0;
+	private int rightLevel5 = 0;
+	private int rightLevel6 = 0;
 	private String answerTextA;
 	private String answerTextB;
 	private String answerTextC;
@@ -596,19 +596,19 @@ public class game1 extends Activity {
 	private void tallyRight(){
 
 		if(level==0){
-			airq=airq+1;
+			rightLevel0=rightLevel0+1;
 		}else if(level==1){
-			hotq=hotq+1;
+			rightLevel1=rightLevel1+1;
 		}else if(level==2){
-			shoq=shoq+1;
+			rightLevel2=rightLevel2+1;
 		}else if(level==3){
-			resq=resq+1;
+			rightLevel3=rightLevel3+1;
 		}else if(level==4){
-			hosq=hosq+1;
+			rightLevel4=rightLevel4+1;
 		}else if(level==5){
-			posq=posq+1;
+			rightLevel5=rightLevel5+1;
 		}else if(level==6){
-			dirq=dirq+1;
+			rightLevel6=rightLevel6+1;
 		}	   	 
 	}    
 	 
@@ -620,9 +620,9 @@ public class game1 extends Activity {
 		if(level>=7){
 			winner(questionView);	
 		}else{
-			threeRule=threeRule+1;
-			if(threeRule>=1){     // a threshold of 1 gives a faster level change
-				threeRule = 0;
+			rightsSinceLevelUp=rightsSinceLevelUp+1;
+			if(rightsSinceLevelUp>=1){     // a threshold of 1 gives a faster level change
+				rightsSinceLevelUp = 0;
 				if(level<max){
 					level++;
 					if(level == max){
@@ -664,125 +664,103 @@ public class game1 extends Activity {
      */
     private int randomNum(){
     	int rtn = 0;
-    	int lev = level;
     	
-    	if(lev==0){
-    		rtn = sparseAir.get(airq);
-    	}else if(lev==1){
-    		rtn = sparseHot.get(hotq);
-    	}else if(lev==2){
-    		rtn = sparseSho.get(shoq);
-    	}else if(lev==3){
-    		rtn = sparseRes.get(resq);
-    	}else if(lev==4){
-    		rtn = sparseHos.get(hosq);
-    	}else if(lev==5){
-    		rtn = sparsePos.get(posq);
-    	}else if(lev==6){
-    		rtn = sparseDir.get(dirq);
+    	if(level==0){
+    		rtn = orderLevel0.get(rightLevel0);
+    	}else if(level==1){
+    		rtn = orderLevel1.get(rightLevel1);
+    	}else if(level==2){
+    		rtn = orderLevel2.get(rightLevel2);
+    	}else if(level==3){
+    		rtn = orderLevel3.get(rightLevel3);
+    	}else if(level==4){
+    		rtn = orderLevel4.get(rightLevel4);
+    	}else if(level==5){
+    		rtn = orderLevel5.get(rightLevel5);
+    	}else if(level==6){
+    		rtn = orderLevel6.get(rightLevel6);
     	}
     	
     	// Moves the in-block position into the block for this level. With num 10, level 3 and a
     	// permutation entry of 4, row 34 is loaded.
-    	rtn = rtn+(num*lev);
+    	rtn = rtn+(num*level);
     	return rtn;
     }
     
     /**
      * Fills each of the seven maps with its own random permutation of 0..num-1, keyed by position.
-     * Each draw is retried until it hits a value still left in sparse, so a loop ends only once
+     * Each draw is retried until it hits a value still left in positionPool, so a loop ends only once
      * all num values are taken. With num 0 the loops do nothing, and onCreate skips the call in
      * that case.
      */
     private void randomiser(){
-    	step1();
+    	refillPool();
     	for(int i = 0;i<num;){
     		// ceil(random*num)-1 yields 0..num-1. A draw of exactly 0.0 gives -1, which is never a
     		// key, so that draw is retried.
     		qSelect = (int) Math.ceil(Math.random() * num)-1;
-    	    boolean key = sparse.containsKey(qSelect);
-    	    if(key){
-    	      	Integer get = sparse.get(qSelect);
-    	      	sparse.remove(qSelect);
-    	      	sparseAir.put(i,get);
+    	    if(positionPool.containsKey(qSelect)){
+    	      	orderLevel0.put(i, positionPool.remove(qSelect));
     	      	i++;
     	    }
     	}
-    	step1();
+    	refillPool();
         for(int i = 0;i<num;){
     	    qSelect = (int) Math.ceil(Math.random() * num)-1;
-    	    boolean key = sparse.containsKey(qSelect);
-    	    if(key){
-    	      	Integer get = sparse.get(qSelect);
-    	      	sparse.remove(qSelect);
-    	      	sparseHot.put(i,get);
+    	    if(positionPool.containsKey(qSelect)){
+    	      	orderLevel1.put(i, positionPool.remove(qSelect));
     	      	i++;
       	    }
     	}    	
-    	step1();
+    	refillPool();
         for(int i = 0;i<num;){
     	    qSelect = (int) Math.ceil(Math.random() * num)-1;
-      	    boolean key = sparse.containsKey(qSelect);
-      	    if(key){
-    	      	Integer get = sparse.get(qSelect);
-    	      	sparse.remove(qSelect);
-    	      	sparseSho.put(i,get);
+      	    if(positionPool.containsKey(qSelect)){
+    	      	orderLevel2.put(i, positionPool.remove(qSelect));
     	      	i++;
       	    }
     	}
-    	step1();
+    	refillPool();
         for(int i = 0;i<num;){
     	    qSelect = (int) Math.ceil(Math.random() * num)-1;
-    	    boolean key = sparse.containsKey(qSelect);
-     	    if(key){
-      	      	Integer get = sparse.get(qSelect);
-      	      	sparse.remove(qSelect);
-      	      	sparseRes.put(i,get);
+     	    if(positionPool.containsKey(qSelect)){
+      	      	orderLevel3.put(i, positionPool.remove(qSelect));
       	      	i++;
      	    }
     	}  
-    	step1();
+    	refillPool();
         for(int i = 0;i<num;){
     	    qSelect = (int) Math.ceil(Math.random() * num)-1;
-    	    boolean key = sparse.containsKey(qSelect);
-     	    if(key){
-      	      	Integer get = sparse.get(qSelect);
-      	      	sparse.remove(qSelect);
-      	      	sparseHos.put(i,get);
+     	    if(positionPool.containsKey(qSelect)){
+      	      	orderLevel4.put(i, positionPool.remove(qSelect));
       	      	i++;
      	    }
     	}  
-    	step1();
+    	refillPool();
         for(int i = 0;i<num;){
     	    qSelect = (int) Math.ceil(Math.random() * num)-1;
-    	    boolean key = sparse.containsKey(qSelect);
-     	    if(key){
-      	      	Integer get = sparse.get(qSelect);
-      	      	sparse.remove(qSelect);
-      	      	sparsePos.put(i,get);
+     	    if(positionPool.containsKey(qSelect)){
+      	      	orderLevel5.put(i, positionPool.remove(qSelect));
       	      	i++;
      	    }
     	} 
-    	step1();
+    	refillPool();
         for(int i = 0;i<num;){
     	    qSelect = (int) Math.ceil(Math.random() * num)-1;
-    	    boolean key = sparse.containsKey(qSelect);
-     	    if(key){
-      	      	Integer get = sparse.get(qSelect);
-      	      	sparse.remove(qSelect);
-      	      	sparseDir.put(i,get);
+     	    if(positionPool.containsKey(qSelect)){
+      	      	orderLevel6.put(i, positionPool.remove(qSelect));
       	      	i++;
      	    } 
     	}
     }//randomiser
     
     /**
-     * Refills sparse with 0..num-1. It must run before each loop because the previous loop emptied
+     * Refills positionPool with 0..num-1. It must run before each loop because the previous loop emptied
      * it.
      */
-    private void step1(){
+    private void refillPool(){
     	for(int i=0;i<num;i++){
-    		sparse.put(i, i);
+    		positionPool.put(i, i);
     	}
     }
        

@@ -80,38 +80,38 @@ public class game2 extends Activity {
 	String path = Environment.getExternalStorageDirectory().toString()+"/EltsoftScreen.jpg";
 	
 	/**
-	 * Scratch pool of unused indices, refilled by step1 before each shuffle pass.
+	 * Scratch pool of unused indices, refilled by refillPool before each shuffle pass.
 	 */
-	private HashMap<Integer, Integer> sparse = new HashMap <Integer,Integer>();
+	private HashMap<Integer, Integer> positionPool = new HashMap <Integer,Integer>();
 	
 	/**
 	 * One shuffle per level (0 to 6), mapping draw order to an index within that level's block.
 	 */
-	private HashMap<Integer, Integer> sparseAir = new HashMap <Integer,Integer>();
-	private HashMap<Integer, Integer> sparseHot = new HashMap <Integer,Integer>();
-	private HashMap<Integer, Integer> sparseSho = new HashMap <Integer,Integer>();
-	private HashMap<Integer, Integer> sparseRes = new HashMap <Integer,Integer>();
-	private HashMap<Integer, Integer> sparseHos = new HashMap <Integer,Integer>();
-	private HashMap<Integer, Integer> sparsePos = new HashMap <Integer,Integer>();
-	private HashMap<Integer, Integer> sparseDir = new HashMap <Integer,Integer>();
+	private HashMap<Integer, Integer> orderLevel0 = new HashMap <Integer,Integer>();
+	private HashMap<Integer, Integer> orderLevel1 = new HashMap <Integer,Integer>();
+	private HashMap<Integer, Integer> orderLevel2 = new HashMap <Integer,Integer>();
+	private HashMap<Integer, Integer> orderLevel3 = new HashMap <Integer,Integer>();
+	private HashMap<Integer, Integer> orderLevel4 = new HashMap <Integer,Integer>();
+	private HashMap<Integer, Integer> orderLevel5 = new HashMap <Integer,Integer>();
+	private HashMap<Integer, Integer> orderLevel6 = new HashMap <Integer,Integer>();
 	
 	/**
 	 * Runs from 0 up to max. Reaching max ends the game.
 	 */
 	private int level =0;
 	private int max =7;
-	private int threeRule=0;
+	private int rightsSinceLevelUp=0;
 	
 	/**
 	 * Right-answer counts per level. Each one is also the next position in that level's shuffle.
 	 */
-	private int airq = 0;
-	private int hotq = 0;
-	private int shoq = 0;
-	private int resq = 0;
-	private int hosq = 0;
-	private int posq = 0;
-	private int dirq = 0;
+	private int rightLevel0 = 0;
+	private int rightLevel1 = 0;
+	private int rightLevel2 = 0;
+	private int rightLevel3 = 0;
+	private int rightLevel4 = 0;
+	private int rightLevel5 = 0;
+	private int rightLevel6 = 0;
 	private int qSelect = (int)Math.ceil(Math. random() * num)-1;
 	private questions Q = new questions();
 
@@ -464,32 +464,32 @@ public class game2 extends Activity {
 	}
 	private void tallyRight(){
 		if(level==0){
-			 airq++;
+			 rightLevel0++;
 		}else if(level==1){
-			 hotq++;
+			 rightLevel1++;
 		}else if(level==2){
-			 shoq++;
+			 rightLevel2++;
 		}else if(level==3){
-			 resq++;
+			 rightLevel3++;
 		}else if(level==4){
-			 hosq++;
+			 rightLevel4++;
 		}else if(level==5){
-			 posq++;
+			 rightLevel5++;
 		}else if(level==6){
-			 dirq++;
+			 rightLevel6++;
 		}
 	}
 	/**
-	 * threeRule is reset on every call, so each right answer advances exactly one level. Reaching
+	 * rightsSinceLevelUp is reset on every call, so each right answer advances exactly one level. Reaching
 	 * max (7) ends the game through winner.
 	 */
 	private void levelUp(){
 		if(level>=7){
 			winner(questionView);
 		}else{
-			threeRule+=1;
-			if(threeRule>=1){
-				threeRule=0;
+			rightsSinceLevelUp+=1;
+			if(rightsSinceLevelUp>=1){
+				rightsSinceLevelUp=0;
 				if(level<max){
 					level+=1;
 					if(level==max){
@@ -531,19 +531,19 @@ public class game2 extends Activity {
 	private int randomNum(){
 		int rtn=0;
 		if(level==0){
-			rtn=sparseAir.get(airq).intValue();
+			rtn=orderLevel0.get(rightLevel0);
 		}else if(level==1){
-			rtn=sparseHot.get(hotq).intValue();
+			rtn=orderLevel1.get(rightLevel1);
 		}else if(level==2){
-			rtn=sparseSho.get(shoq).intValue();
+			rtn=orderLevel2.get(rightLevel2);
 		}else if(level==3){
-			rtn=sparseRes.get(resq).intValue();
+			rtn=orderLevel3.get(rightLevel3);
 		}else if(level==4){
-			rtn=sparseHos.get(hosq).intValue();
+			rtn=orderLevel4.get(rightLevel4);
 		}else if(level==5){
-			rtn=sparsePos.get(posq).intValue();
+			rtn=orderLevel5.get(rightLevel5);
 		}else if(level==6){
-			rtn=sparseDir.get(dirq).intValue();
+			rtn=orderLevel6.get(rightLevel6);
 		}
 		// Level L draws from block L of the question table, each block being num rows long.
 		// Example: qdb.length 70 gives num 10, so level 2 with shuffled index 4 reads row 24.
@@ -553,96 +553,67 @@ public class game2 extends Activity {
 	}
 	/**
 	 * Builds seven independent permutations of 0..num-1, one map per level, keyed by draw order.
-	 * sparse is refilled before each pass because the previous pass empties it.
+	 * positionPool is refilled before each pass because the previous pass empties it.
 	 */
 	private void randomiser(){
-		boolean key=false;
-		step1();
+		refillPool();
 		
 		// With num 0 every loop is skipped and all level maps stay empty; onCreate only calls this
 		// when num > 0.
 		for(int i=0;i<num;i++){
 			// ceil(random*num)-1 yields -1..num-1. Both -1 and indices already taken are missing
-			// from sparse, so i-- retries until every index has been drawn exactly once.
+			// from positionPool, so i-- retries until every index has been drawn exactly once.
 			qSelect = (int)Math.ceil(Math. random() * num)-1;
-			key=sparse.containsKey(qSelect);
-			
-			if(key){
-				Integer get =sparse.get(qSelect);
-				sparse.remove(qSelect);
-				sparseAir.put(i, get);
+			if(positionPool.containsKey(qSelect)){
+				orderLevel0.put(i, positionPool.remove(qSelect));
 			}else{i--;}
 		}
-		step1();
+		refillPool();
 		for(int i=0;i<num;i++){
 			qSelect = (int)Math.ceil(Math. random() * num)-1;
-			key=sparse.containsKey(qSelect);
-			
-			if(key){
-				Integer get =sparse.get(qSelect);
-				sparse.remove(qSelect);
-				sparseHot.put(i, get);
+			if(positionPool.containsKey(qSelect)){
+				orderLevel1.put(i, positionPool.remove(qSelect));
 			}else{i--;}
 		}
-		step1();
+		refillPool();
 		for(int i=0;i<num;i++){
 			qSelect = (int)Math.ceil(Math. random() * num)-1;
-			key=sparse.containsKey(qSelect);
-			
-			if(key){
-				Integer get =sparse.get(qSelect);
-				sparse.remove(qSelect);
-				sparseSho.put(i, get);
+			if(positionPool.containsKey(qSelect)){
+				orderLevel2.put(i, positionPool.remove(qSelect));
 			}else{i--;}
 		}
-		step1();
+		refillPool();
 		for(int i=0;i<num;i++){
 			qSelect = (int)Math.ceil(Math. random() * num)-1;
-			key=sparse.containsKey(qSelect);
-			
-			if(key){
-				Integer get =sparse.get(qSelect);
-				sparse.remove(qSelect);
-				sparseRes.put(i, get);
+			if(positionPool.containsKey(qSelect)){
+				orderLevel3.put(i, positionPool.remove(qSelect));
 			}else{i--;}
 		}
-		step1();
+		refillPool();
 		for(int i=0;i<num;i++){
 			qSelect = (int)Math.ceil(Math. random() * num)-1;
-			key=sparse.containsKey(qSelect);
-			
-			if(key){
-				Integer get =sparse.get(qSelect);
-				sparse.remove(qSelect);
-				sparseHos.put(i, get);
+			if(positionPool.containsKey(qSelect)){
+				orderLevel4.put(i, positionPool.remove(qSelect));
 			}else{i--;}
 		}
-		step1();
+		refillPool();
 		for(int i=0;i<num;i++){
 			qSelect = (int)Math.ceil(Math. random() * num)-1;
-			key=sparse.containsKey(qSelect);
-			
-			if(key){
-				Integer get =sparse.get(qSelect);
-				sparse.remove(qSelect);
-				sparsePos.put(i, get);
+			if(positionPool.containsKey(qSelect)){
+				orderLevel5.put(i, positionPool.remove(qSelect));
 			}else{i--;}
 		}
-		step1();
+		refillPool();
 		for(int i=0;i<num;i++){
 			qSelect = (int)Math.ceil(Math. random() * num)-1;
-			key=sparse.containsKey(qSelect);
-			
-			if(key){
-				Integer get =sparse.get(qSelect);
-				sparse.remove(qSelect);
-				sparseDir.put(i, get);
+			if(positionPool.containsKey(qSelect)){
+				orderLevel6.put(i, positionPool.remove(qSelect));
 			}else{i--;}
 		}
 	}
-	private void step1(){
+	private void refillPool(){
 		for(int i=0; i<num; i++){
-			sparse.put(i,i);
+			positionPool.put(i,i);
 		}
 	}
 	//ANSWER TO THE QUESTION AND ANIMATION

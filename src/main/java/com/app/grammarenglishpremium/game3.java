@@ -84,36 +84,36 @@ public class game3 extends Activity {
 	private int qSelect;
 	private int num;
 	/**
-	 * Pool of positions 0..num-1 that the shuffles draw from. step1 refills it and each draw
+	 * Pool of positions 0..num-1 that the shuffles draw from. refillPool refills it and each draw
 	 * removes one key.
 	 */
-	private HashMap<Integer, Integer> sparse = new HashMap<Integer, Integer>();
+	private HashMap<Integer, Integer> positionPool = new HashMap<Integer, Integer>();
 	/**
 	 * Seven shuffled orders, one per level 0..6, each mapping position 0..num-1 to a row inside
 	 * that level's block of qdb.
 	 */
-	private HashMap<Integer, Integer> sparseAir = new HashMap<Integer, Integer>();
-	private HashMap<Integer, Integer> sparseHot = new HashMap<Integer, Integer>();
-	private HashMap<Integer, Integer> sparseSho = new HashMap<Integer, Integer>();
-	private HashMap<Integer, Integer> sparseRes = new HashMap<Integer, Integer>();
-	private HashMap<Integer, Integer> sparseHos = new HashMap<Integer, Integer>();
-	private HashMap<Integer, Integer> sparsePos = new HashMap<Integer, Integer>();
-	private HashMap<Integer, Integer> sparseDir = new HashMap<Integer, Integer>();
+	private HashMap<Integer, Integer> orderLevel0 = new HashMap<Integer, Integer>();
+	private HashMap<Integer, Integer> orderLevel1 = new HashMap<Integer, Integer>();
+	private HashMap<Integer, Integer> orderLevel2 = new HashMap<Integer, Integer>();
+	private HashMap<Integer, Integer> orderLevel3 = new HashMap<Integer, Integer>();
+	private HashMap<Integer, Integer> orderLevel4 = new HashMap<Integer, Integer>();
+	private HashMap<Integer, Integer> orderLevel5 = new HashMap<Integer, Integer>();
+	private HashMap<Integer, Integer> orderLevel6 = new HashMap<Integer, Integer>();
 	private int level = 0;
 	private int min = 0;
 	private int max = 7;
-	private int threeRule = 0;
+	private int rightsSinceLevelUp = 0;
 	/**
 	 * Right answers given at each level. Each counter is the position looked up in that level's
 	 * shuffled map.
 	 */
-	private int airq = 0;
-	private int hotq = 0;
-	private int shoq = 0;
-	private int resq = 0;
-	private int hosq = 0;
-	private int posq = 0;
-	private int dirq = 0;
+	private int rightLevel0 = 0;
+	private int rightLevel1 = 0;
+	private int rightLevel2 = 0;
+	private int rightLevel3 = 0;
+	private int rightLevel4 = 0;
+	private int rightLevel5 = 0;
+	private int rightLevel6 = 0;
 	/**
 	 * Row layout: 0 question, 1 correct answer, 2 to 4 wrong options, 5 extra text, 6 feedback
 	 * tag. Rows come in seven blocks of num rows, one block per level.
@@ -575,32 +575,32 @@ public class game3 extends Activity {
 	 */
 	private void tallyRight(){
 		if(level==0){
-			airq = airq + 1;
+			rightLevel0 = rightLevel0 + 1;
 		}else if(level==1){
-			hotq = hotq + 1;
+			rightLevel1 = rightLevel1 + 1;
 		}else if(level==2){
-			shoq = shoq + 1;
+			rightLevel2 = rightLevel2 + 1;
 		}else if(level==3){
-			resq = resq + 1;
+			rightLevel3 = rightLevel3 + 1;
 		}else if(level==4){
-			hosq = hosq + 1;
+			rightLevel4 = rightLevel4 + 1;
 		}else if(level==5){
-			posq = posq + 1;
+			rightLevel5 = rightLevel5 + 1;
 		}else if(level==6){
-			dirq = dirq + 1;
+			rightLevel6 = rightLevel6 + 1;
 		}
 	}		     
     
 	/**
-	 * threeRule reaches 1 on every call, so each right answer raises the level by exactly one.
+	 * rightsSinceLevelUp reaches 1 on every call, so each right answer raises the level by exactly one.
 	 */
 	private void levelUp(){
 		if(level>=7){
 			winner(questionView);
 		}else{
-		threeRule = threeRule + 1;
-		if(threeRule>=1){
-			threeRule = 0;
+		rightsSinceLevelUp = rightsSinceLevelUp + 1;
+		if(rightsSinceLevelUp>=1){
+			rightsSinceLevelUp = 0;
 			if(level<max){
 				level = level + 1;
 				// Reaching max ends the round. stagingUp then skips the reload because level is no
@@ -638,31 +638,29 @@ public class game3 extends Activity {
 	}
     
 	/**
-	 * Row = shuffled position + num * level. For example, num 10, level 2, shoq 3 and sparseSho
+	 * Row = shuffled position + num * level. For example, num 10, level 2, rightLevel2 3 and orderLevel2
 	 * 3->7 give row 27. The counter must stay below num, since only keys 0..num-1 exist. The maps
 	 * were shuffled for the first bank, so the position is taken modulo the current bank's num.
 	 */
 	private int randomNum(){
 		// index of the next question for the current level
-		int lev = level;
-		int lev1 = 0;
-		if(lev==0){
-			lev1 = (int)sparseAir.get(airq);
-		}else if(lev==1){
-			lev1 = (int)sparseHot.get(hotq);
-		}else if(lev==2){
-			lev1 = (int)sparseSho.get(shoq);
-		}else if(lev==3){
-			lev1 = (int)sparseRes.get(resq);
-		}else if(lev==4){
-			lev1 = (int)sparseHos.get(hosq);
-		}else if(lev==5){
-			lev1 = (int)sparsePos.get(posq);
-		}else if(lev==6){
-			lev1 = (int)sparseDir.get(dirq);
+		int index = 0;
+		if(level==0){
+			index = orderLevel0.get(rightLevel0);
+		}else if(level==1){
+			index = orderLevel1.get(rightLevel1);
+		}else if(level==2){
+			index = orderLevel2.get(rightLevel2);
+		}else if(level==3){
+			index = orderLevel3.get(rightLevel3);
+		}else if(level==4){
+			index = orderLevel4.get(rightLevel4);
+		}else if(level==5){
+			index = orderLevel5.get(rightLevel5);
+		}else if(level==6){
+			index = orderLevel6.get(rightLevel6);
 		}
-		int rtn = lev1%num+(num*lev);
-		return rtn;
+		return index%num+(num*level);
 	}
     
 	/**
@@ -671,88 +669,66 @@ public class game3 extends Activity {
 	 * so each map is a full permutation of 0..num-1.
 	 */
 	private void randomiser(){
-		step1();
+		refillPool();
 		int i = 0;
-		boolean key;
 		while(i<num){
 			qSelect = (int) Math.ceil(Math.random() * num)-1;
-			key = sparse.containsKey(qSelect);
-			if(key==true){
-				Integer get = sparse.get(qSelect);
-				sparse.remove(qSelect);
-				sparseAir.put(i, get);
+			if(positionPool.containsKey(qSelect)){
+				orderLevel0.put(i, positionPool.remove(qSelect));
 				i = i + 1;
 			}
 		}
-		step1();
+		refillPool();
 		i = 0;
 		while(i<num){
 			qSelect = (int) Math.ceil(Math.random() * num)-1;
-			key = sparse.containsKey(qSelect);
-			if(key==true){
-				Integer get = sparse.get(qSelect);
-				sparse.remove(qSelect);
-				sparseHot.put(i, get);
+			if(positionPool.containsKey(qSelect)){
+				orderLevel1.put(i, positionPool.remove(qSelect));
 				i = i + 1;
 			}
 		}
-		step1();
+		refillPool();
 		i=0;
 		while(i<num){
 			qSelect = (int) Math.ceil(Math.random() * num)-1;
-			key = sparse.containsKey(qSelect);
-			if(key==true){
-				Integer get = sparse.get(qSelect);
-				sparse.remove(qSelect);
-				sparseSho.put(i, get);
+			if(positionPool.containsKey(qSelect)){
+				orderLevel2.put(i, positionPool.remove(qSelect));
 				i = i + 1;
 			}
 		}
-		step1();
+		refillPool();
 		i=0;
 		while(i<num){
 			qSelect = (int) Math.ceil(Math.random() * num)-1;
-			key = sparse.containsKey(qSelect);
-			if(key==true){
-				Integer get = sparse.get(qSelect);
-				sparse.remove(qSelect);
-				sparseRes.put(i, get);
+			if(positionPool.containsKey(qSelect)){
+				orderLevel3.put(i, positionPool.remove(qSelect));
 				i = i + 1;
 			}
 		}
-		step1();
+		refillPool();
 		i=0;
 		while(i<num){
 			qSelect = (int) Math.ceil(Math.random() * num)-1;
-			key = sparse.containsKey(qSelect);
-			if(key==true){
-				Integer get = sparse.get(qSelect);
-				sparse.remove(qSelect);
-				sparseHos.put(i, get);
+			if(positionPool.containsKey(qSelect)){
+				orderLevel4.put(i, positionPool.remove(qSelect));
 				i = i + 1;
 			}
 		}
-		step1();
+		refillPool();
 		i=0;
 		while(i<num){
 			qSelect = (int) Math.ceil(Math.random() * num)-1;
-			key = sparse.containsKey(qSelect);
-			if(key==true){
-				Integer get = sparse.get(qSelect);
-				sparse.remove(qSelect);
-				sparsePos.put(i, get);
+			if(positionPool.containsKey(qSelect)){
+				orderLevel5.put(i, positionPool.remove(qSelect));
 				i = i + 1;
 			}
 		}
-		step1();
+		refillPool();
 		i=0;
 		while(i<num){
 			qSelect = (int) Math.ceil(Math.random() * num)-1;
-			key = sparse.containsKey(qSelect);
-			if(key==true){
-				Integer get = sparse.get(qSelect);
-				sparse.remove(qSelect);
-				sparseDir.put(i, get);
+			if(positionPool.containsKey(qSelect)){
+				orderLevel6.put(i, positionPool.remove(qSelect));
 				i = i + 1;
 			}
 		}
@@ -761,10 +737,10 @@ public class game3 extends Activity {
 	/**
 	 * Refills the pool before each shuffle. put overwrites any key left over.
 	 */
-	private void step1(){
+	private void refillPool(){
 		int i = 0;
 		while(i<num){
-			sparse.put(i, i);
+			positionPool.put(i, i);
 			i = i + 1;
 		}
 	}

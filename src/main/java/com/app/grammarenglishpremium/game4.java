@@ -64,21 +64,21 @@ private String feed;
 private int questionCount=1;
 Bitmap bitmapImage;
 String path=Environment.getExternalStorageDirectory().toString()+"/QuizScreen.jpg";
-private HashMap<Integer,Integer> sparse = new HashMap<Integer,Integer>();
-private HashMap<Integer,Integer> sparseAir = new HashMap<Integer,Integer>();
-private HashMap<Integer,Integer> sparseHot = new HashMap<Integer,Integer>();
-private HashMap<Integer,Integer> sparseSho = new HashMap<Integer,Integer>();
-private HashMap<Integer,Integer> sparseRes = new HashMap<Integer,Integer>();
-private HashMap<Integer,Integer> sparseHos = new HashMap<Integer,Integer>();
-private HashMap<Integer,Integer> sparsePos = new HashMap<Integer,Integer>();
-private HashMap<Integer,Integer> sparseDir = new HashMap<Integer,Integer>();
+private HashMap<Integer,Integer> positionPool = new HashMap<Integer,Integer>();
+private HashMap<Integer,Integer> orderLevel0 = new HashMap<Integer,Integer>();
+private HashMap<Integer,Integer> orderLevel1 = new HashMap<Integer,Integer>();
+private HashMap<Integer,Integer> orderLevel2 = new HashMap<Integer,Integer>();
+private HashMap<Integer,Integer> orderLevel3 = new HashMap<Integer,Integer>();
+private HashMap<Integer,Integer> orderLevel4 = new HashMap<Integer,Integer>();
+private HashMap<Integer,Integer> orderLevel5 = new HashMap<Integer,Integer>();
+private HashMap<Integer,Integer> orderLevel6 = new HashMap<Integer,Integer>();
 private String feeda;
 private int level = 0;
 private int min=0;
 private int max=7;
-private int threeRule=0;
+private int rightsSinceLevelUp=0;
 private String questionText,correctAnswer,wrongAnswer1,wrongAnswer2,wrongAnswer3,extraText,answerText1,answerText2,answerText3,answerText4,feedbackQuestion;
-private int qSelect,num,airq=0,hotq=0,shoq=0,resq=0,hosq=0,posq=0,dirq=0;
+private int qSelect,num,rightLevel0=0,rightLevel1=0,rightLevel2=0,rightLevel3=0,rightLevel4=0,rightLevel5=0,rightLevel6=0;
 private long seconds_per_question=10, remaining_seconds=0;  //seconds allowed for each question
 private boolean is_correct = true, timerOFF =false; //initializing the state of answering for the first question to "CORRECT"  
 private boolean isClickedAnswer=false; // boolean to check if the user has clicked a button   
@@ -607,32 +607,32 @@ catch (Exception e){}
  */
 private void tallyRight(){
 if(level==0)
-airq++;
+rightLevel0++;
 else if(level==1)
-hotq++;
+rightLevel1++;
 else if(level==2)
-shoq++;
+rightLevel2++;
 else if(level==3)
-resq++;
+rightLevel3++;
 else if(level==4)
-hosq++;
+rightLevel4++;
 else if(level==5)
-posq++;
+rightLevel5++;
 else if(level==6)
-dirq++;
+rightLevel6++;
 }
 
 /**
- * threeRule is reset on every call, so each correct answer raises the level by one. With max = 7,
+ * rightsSinceLevelUp is reset on every call, so each correct answer raises the level by one. With max = 7,
  * the seventh correct answer ends the game.
  */
 private void levelUp(){
 if(level>=7)
 winner(questionView);
 else{
-threeRule++;
-if (threeRule>=1){
-threeRule=0;
+rightsSinceLevelUp++;
+if (rightsSinceLevelUp>=1){
+rightsSinceLevelUp=0;
 if(level<max){
 level++;
 if (level==max){
@@ -680,143 +680,120 @@ answerButton4.setText(answerText4);
  */
 private int randomNum (){
 int index = 0;
-int next=0;
 if(level==0){
-index = sparseAir.get(airq);
+index = orderLevel0.get(rightLevel0);
 }
 else if(level==1){
-index = sparseHot.get(hotq);
+index = orderLevel1.get(rightLevel1);
 }
 else if(level==2){
-index = sparseSho.get(shoq);
+index = orderLevel2.get(rightLevel2);
 }
 else if(level==3){
-index = sparseRes.get(resq);
+index = orderLevel3.get(rightLevel3);
 }
 else if(level==4){
-index = sparseHos.get(hosq);
+index = orderLevel4.get(rightLevel4);
 }
 else if(level==5){
-index = sparsePos.get(posq);
+index = orderLevel5.get(rightLevel5);
 }
 else if(level==6){
-index = sparseDir.get(dirq);
+index = orderLevel6.get(rightLevel6);
 }
-next = index%num+(num*level);
-return next;
+return index%num+(num*level);
 }
 
 /**
  * Builds one random order of 0..num-1 for each of the seven levels. Indices are drawn again and
  * again until each one has been taken once. A drawn -1, or an index already used, is not a key in
- * sparse and is skipped. With num = 0 every map stays empty.
+ * positionPool and is skipped. With num = 0 every map stays empty.
  */
 private void randomiser(){
 int i = 0;
-step1();//refill the pool of question indices
+refillPool();//refill the pool of question indices
 i = 0;
 while(i<num)
 {
 qSelect = (int) Math.ceil(Math.random()*num)-1;
-boolean key = sparse.containsKey(qSelect);
-if(key == true)
+if(positionPool.containsKey(qSelect))
 {
-Integer value = sparse.get(qSelect);
-sparse.remove(qSelect);
-sparseAir.put(i, value);
+orderLevel0.put(i, positionPool.remove(qSelect));
 i++;
 }
 }
-step1();//refill the pool of question indices
+refillPool();//refill the pool of question indices
 i = 0;
 while(i<num)
 {
 qSelect = (int) Math.ceil(Math.random()*num)-1;
-boolean key = sparse.containsKey(qSelect);
-if(key == true)
+if(positionPool.containsKey(qSelect))
 {
-Integer value = sparse.get(qSelect);
-sparse.remove(qSelect);
-sparseHot.put(i, value);
+orderLevel1.put(i, positionPool.remove(qSelect));
 i++;
 }
 }
-step1();//refill the pool of question indices
+refillPool();//refill the pool of question indices
 i = 0;
 
 while(i<num)
 {
 qSelect = (int) Math.ceil(Math.random()*num)-1;
-boolean key = sparse.containsKey(qSelect);
-if(key == true)
+if(positionPool.containsKey(qSelect))
 {
-Integer value = sparse.get(qSelect);
-sparse.remove(qSelect);
-sparseSho.put(i, value);
+orderLevel2.put(i, positionPool.remove(qSelect));
 i++;
 }
 }
-step1();//refill the pool of question indices
+refillPool();//refill the pool of question indices
 i = 0;
 while(i<num)
 {
 qSelect = (int) Math.ceil(Math.random()*num)-1;
-boolean key = sparse.containsKey(qSelect);
-if(key == true)
+if(positionPool.containsKey(qSelect))
 {
-Integer value = sparse.get(qSelect);
-sparse.remove(qSelect);
-sparseRes.put(i, value);
+orderLevel3.put(i, positionPool.remove(qSelect));
 i++;
 }
 }
-step1();//refill the pool of question indices
+refillPool();//refill the pool of question indices
 i = 0;
 while(i<num)
 {
  qSelect = (int) Math.ceil(Math.random()*num)-1;
-boolean key = sparse.containsKey(qSelect);
-if(key == true)
+if(positionPool.containsKey(qSelect))
 {
-Integer value = sparse.get(qSelect);
-sparse.remove(qSelect);
-sparseHos.put(i, value);
+orderLevel4.put(i, positionPool.remove(qSelect));
 i++;
 }
 }
-step1();//refill the pool of question indices
+refillPool();//refill the pool of question indices
 i = 0;
 while(i<num)
 {
 qSelect = (int) Math.ceil(Math.random()*num)-1;
-boolean key = sparse.containsKey(qSelect);
-if(key == true)
+if(positionPool.containsKey(qSelect))
 {
-Integer value = sparse.get(qSelect);
-sparse.remove(qSelect);
-sparsePos.put(i, value);
+orderLevel5.put(i, positionPool.remove(qSelect));
 i++;
 }
 }
-step1();//refill the pool of question indices
+refillPool();//refill the pool of question indices
 i = 0;
 while(i<num)
 {
  qSelect = (int) Math.ceil(Math.random()*num)-1;
-boolean key = sparse.containsKey(qSelect);
-if(key == true)
+if(positionPool.containsKey(qSelect))
 {
-Integer value = sparse.get(qSelect);
-sparse.remove(qSelect);
-sparseDir.put(i, value);
+orderLevel6.put(i, positionPool.remove(qSelect));
 i++;
 }
 }
 }
 
-private void step1(){
+private void refillPool(){
 for(int i=0; i<num; i++){
-sparse.put(i, i);
+positionPool.put(i, i);
 }
 }
 

@@ -92,26 +92,26 @@ public class game7 extends Activity
 	public final Context context1 = this;
 	       String path = Environment.getExternalStorageDirectory().toString()+"/ShareScreen.jpg";
 
-    private HashMap<Integer,Integer> sparse = new HashMap<Integer,Integer>();
-    private HashMap<Integer,Integer> sparseAir = new HashMap<Integer,Integer>();
-    private HashMap<Integer,Integer> sparseHot = new HashMap<Integer,Integer>();
-    private HashMap<Integer,Integer> sparseSho = new HashMap<Integer,Integer>();
-    private HashMap<Integer,Integer> sparseRes = new HashMap<Integer,Integer>();
-    private HashMap<Integer,Integer> sparseHos = new HashMap<Integer,Integer>();
-    private HashMap<Integer,Integer> sparsePos = new HashMap<Integer,Integer>();
-    private HashMap<Integer,Integer> sparseDir = new HashMap<Integer,Integer>();
+    private HashMap<Integer,Integer> positionPool = new HashMap<Integer,Integer>();
+    private HashMap<Integer,Integer> orderLevel0 = new HashMap<Integer,Integer>();
+    private HashMap<Integer,Integer> orderLevel1 = new HashMap<Integer,Integer>();
+    private HashMap<Integer,Integer> orderLevel2 = new HashMap<Integer,Integer>();
+    private HashMap<Integer,Integer> orderLevel3 = new HashMap<Integer,Integer>();
+    private HashMap<Integer,Integer> orderLevel4 = new HashMap<Integer,Integer>();
+    private HashMap<Integer,Integer> orderLevel5 = new HashMap<Integer,Integer>();
+    private HashMap<Integer,Integer> orderLevel6 = new HashMap<Integer,Integer>();
     
 	private int level = 0;
 	private int min = 0;
 	private int max = 7;
-	private int threeRule = 0;
-	private int airq = 0;
-	private int hotq = 0;
-	private int shoq = 0;
-	private int resq = 0;
-	private int hosq = 0;
-	private int posq = 0;
-	private int dirq = 0;
+	private int rightsSinceLevelUp = 0;
+	private int rightLevel0 = 0;
+	private int rightLevel1 = 0;
+	private int rightLevel2 = 0;
+	private int rightLevel3 = 0;
+	private int rightLevel4 = 0;
+	private int rightLevel5 = 0;
+	private int rightLevel6 = 0;
 	private int num = 3;
 	private int qSelect = (int)Math.ceil(Math.random()*num)-1;
 
@@ -421,15 +421,15 @@ public class game7 extends Activity
 				level = 0;
 			 	min = 0;
 			 	max = 7;
-			 	threeRule = 0;
-			 	airq = 0;
+			 	rightsSinceLevelUp = 0;
+			 	rightLevel0 = 0;
 		    
-			 	dirq = 0;
-			 	hosq = 0;
-			 	hotq = 0;
-			    posq = 0;
-			    resq = 0;
-			 	shoq = 0;
+			 	rightLevel6 = 0;
+			 	rightLevel4 = 0;
+			 	rightLevel1 = 0;
+			    rightLevel5 = 0;
+			    rightLevel3 = 0;
+			 	rightLevel2 = 0;
 
 	
 		}catch (NullPointerException e) {
@@ -618,19 +618,19 @@ public class game7 extends Activity
 		// Moves the current level on to its next shuffled position, so the next randomNum lookup
 		// returns a new question. Levels outside 0..6 are not counted.
 		if(level == 0){
-			airq = airq + 1;
+			rightLevel0 = rightLevel0 + 1;
 		}else if(level == 1){
-			hotq = hotq + 1;
+			rightLevel1 = rightLevel1 + 1;
 		}else if(level == 2){
-			shoq = shoq + 1;
+			rightLevel2 = rightLevel2 + 1;
 		}else if(level == 3){
-			resq = resq + 1;
+			rightLevel3 = rightLevel3 + 1;
 		}else if(level == 4){
-			hosq = hosq + 1;
+			rightLevel4 = rightLevel4 + 1;
 		}else if(level == 5){
-			posq = posq + 1;
+			rightLevel5 = rightLevel5 + 1;
 		}else if(level == 6){
-			dirq = dirq + 1;
+			rightLevel6 = rightLevel6 + 1;
 		}
 	}
 
@@ -638,11 +638,11 @@ public class game7 extends Activity
 		if(level >= 7){
 			winner(questionView);
 		}else{
-			threeRule = threeRule + 1;
-			// threeRule is 1 after every increment, so each call resets it and raises level by
+			rightsSinceLevelUp = rightsSinceLevelUp + 1;
+			// rightsSinceLevelUp is 1 after every increment, so each call resets it and raises level by
 			// one. Reaching max (7) calls winner.
-			if(threeRule >= 1){
-				threeRule = 0;
+			if(rightsSinceLevelUp >= 1){
+				rightsSinceLevelUp = 0;
 				if(level < max){
 					level = level + 1;
 					if(level == max){
@@ -661,36 +661,34 @@ public class game7 extends Activity
 	
 	// Index of the next question for the current level
 	private int randomNum() {
-		int rtn = 0;
 		int index = 0;
 		
 		if(level == 0){
 			// A counter of num or more has no entry, so get returns null, and unboxing that null
 			// throws NullPointerException.
-			index = sparseAir.get(airq);
+			index = orderLevel0.get(rightLevel0);
 		}else if(level == 1){
-			index = sparseHot.get(hotq);
+			index = orderLevel1.get(rightLevel1);
 		}else if(level == 2){
-			index = sparseSho.get(shoq);
+			index = orderLevel2.get(rightLevel2);
 		}else if(level == 3){
-			index = sparseRes.get(resq);
+			index = orderLevel3.get(rightLevel3);
 		}else if(level == 4){
-			index = sparseHos.get(hosq);
+			index = orderLevel4.get(rightLevel4);
 		}else if(level == 5){
-			index = sparsePos.get(posq);
+			index = orderLevel5.get(rightLevel5);
 		}else if(level == 6){
-			index = sparseDir.get(dirq);
+			index = orderLevel6.get(rightLevel6);
 		}
 		
 		// Questions sit in blocks of num per level: level 2 with shuffled value 1 gives 1 + 3*2 =
 		// 7. For a level outside 0..6, index stays 0.
-		rtn = index + (num * level);
-		return rtn;
+		return index + (num * level);
 	}
 
 	// Shuffles the question order of every level
 	private void randomiser() {		
-		step1();
+		refillPool();
 	      int i = 0;
 		while(i < num){
 		// Math.random is in [0,1), so with num 3 this yields 0, 1 or 2. A draw of exactly 0 gives
@@ -698,103 +696,82 @@ public class game7 extends Activity
 		// so the loop runs until all num keys are used.
 		qSelect = (int)Math.ceil(Math.random()*num)-1;
 			
-		boolean key = sparse.containsKey(qSelect);
-	    if(key == true) {
+	    if(positionPool.containsKey(qSelect)) {
 	    // Removing the key stops a value from being placed twice. i advances only on a hit, so
 	    // positions 0..num-1 are all filled.
-	    Integer value = sparse.get(qSelect);
-	    sparse.remove(qSelect);
-		sparseAir.put(i, value);
+		orderLevel0.put(i, positionPool.remove(qSelect));
 		
 		i++;
 	    }
 		}
 		
-		step1();
+		refillPool();
 	      i = 0;
 			while(i < num){
 			qSelect = (int)Math.ceil(Math.random()*num)-1;
 				
-			boolean key = sparse.containsKey(qSelect);
-		    if(key == true) {
-		    Integer value = sparse.get(qSelect);
-		    sparse.remove(qSelect);
-			sparseHot.put(i, value);
+		    if(positionPool.containsKey(qSelect)) {
+			orderLevel1.put(i, positionPool.remove(qSelect));
 			
 			i++;
 		    }
 			}
 			
-			step1();
+			refillPool();
 		      i = 0;
 				while(i < num){
 				qSelect = (int)Math.ceil(Math.random()*num)-1;
 					
-				boolean key = sparse.containsKey(qSelect);
-			    if(key == true) {
-			    Integer value = sparse.get(qSelect);
-			    sparse.remove(qSelect);
-				sparseSho.put(i, value);
+			    if(positionPool.containsKey(qSelect)) {
+				orderLevel2.put(i, positionPool.remove(qSelect));
 				
 				i++;
 			    }
 				}
 				
-				step1();
+				refillPool();
 			      i = 0;
 					while(i < num){
 					qSelect = (int)Math.ceil(Math.random()*num)-1;
 						
-					boolean key = sparse.containsKey(qSelect);
-				    if(key == true) {
-				    Integer value = sparse.get(qSelect);
-				    sparse.remove(qSelect);
-					sparseRes.put(i, value);
+				    if(positionPool.containsKey(qSelect)) {
+					orderLevel3.put(i, positionPool.remove(qSelect));
 					
 					i++;
 				    }
 					}
 					
-					step1();
+					refillPool();
 				      i = 0;
 						while(i < num){
 						qSelect = (int)Math.ceil(Math.random()*num)-1;
 							
-						boolean key = sparse.containsKey(qSelect);
-					    if(key == true) {
-					    Integer value = sparse.get(qSelect);
-					    sparse.remove(qSelect);
-						sparseHos.put(i, value);
+					    if(positionPool.containsKey(qSelect)) {
+						orderLevel4.put(i, positionPool.remove(qSelect));
 						
 						i++;
 					    }
 						}
 						
-						step1();
+						refillPool();
 					      i = 0;
 							while(i < num){
 							qSelect = (int)Math.ceil(Math.random()*num)-1;
 								
-							boolean key = sparse.containsKey(qSelect);
-						    if(key == true) {
-						    Integer value = sparse.get(qSelect);
-						    sparse.remove(qSelect);
-							sparsePos.put(i, value);
+						    if(positionPool.containsKey(qSelect)) {
+							orderLevel5.put(i, positionPool.remove(qSelect));
 							
 							i++;
 						    }
 							}
 							
-							step1();
+							refillPool();
 						      i = 0;
 								while(i < num){
 								qSelect = (int)Math.ceil(Math.random()*num)-1;
 									
-								boolean key = sparse.containsKey(qSelect);
-							    if(key == true) {
-							    Integer value = sparse.get(qSelect);
-							    sparse.remove(qSelect);
-								sparseDir.put(i, value);
+							    if(positionPool.containsKey(qSelect)) {
+								orderLevel6.put(i, positionPool.remove(qSelect));
 								
 								i++;
 							    }
@@ -802,10 +779,10 @@ public class game7 extends Activity
 								
 	}
 	
-	private void step1(){
-		// Must run before each level's draw loop, because the previous loop leaves sparse empty.
+	private void refillPool(){
+		// Must run before each level's draw loop, because the previous loop leaves positionPool empty.
 		for(int i = 0; i < num; i++){
-		sparse.put(i,i);
+		positionPool.put(i,i);
 		}
 	}
 	
