@@ -94,7 +94,7 @@ public class game1 extends Activity {
 	private String answerTextC;
 	private String answerTextD;
 	private int num;
-	private questions Q = new questions();
+	private questions questionBank = new questions();
 	
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,7 +122,7 @@ public class game1 extends Activity {
        
        //// GOOGLE TRACKER ////
        Tracker t = ((Grammar) getApplication()).getTracker(Grammar.TrackerName.APP_TRACKER);
-       qdb = Q.getterLevel(game);
+       qdb = questionBank.getterLevel(game);
        // qdb holds seven equal blocks of rows, one per level, and num is the block size. With 70
        // rows num is 10 and level 2 uses rows 20 to 29. Rows past 7*num are never picked.
        num = qdb.length/7;
@@ -859,49 +859,47 @@ public class game1 extends Activity {
       */
      private void feedbackRight(String text, String question, String answer){
 	 
- 		int onTheJob = 1;
- 		int Boys = 1;
+ 		int value = 1;
  		
  		if(cheatF==true){
- 			onTheJob = 0;
- 			Boys = 0;
+ 			value = 0;
  		}
 
  		
- 		feedbackHelper.feedbackCollection(text,onTheJob);
+ 		feedbackHelper.feedbackCollection(text,value);
  		if(questionCount==1){
  			endgame.feedText1 = text;
- 			endgame.feedInt1 = endgame.feedInt1+Boys;
+ 			endgame.feedInt1 = endgame.feedInt1+value;
  			endgame.q1 = question;
  			endgame.a1 = answer;	
  		  }else if(questionCount==2){
  		    endgame.feedText2 = text;
- 		    endgame.feedInt2 = endgame.feedInt2+Boys;
+ 		    endgame.feedInt2 = endgame.feedInt2+value;
  		    endgame.q2 = question;
  		    endgame.a2 = answer;
  		  }else if(questionCount==3){
  		    endgame.feedText3 = text;
- 		    endgame.feedInt3 = endgame.feedInt3+Boys;
+ 		    endgame.feedInt3 = endgame.feedInt3+value;
  		    endgame.q3 = question;
  		    endgame.a3 = answer;
  		  }else if(questionCount==4){
  		    endgame.feedText4 = text;
- 		    endgame.feedInt4 = endgame.feedInt4+Boys;
+ 		    endgame.feedInt4 = endgame.feedInt4+value;
  		    endgame.q4 = question;
  		    endgame.a4 = answer;
  		  }else if(questionCount==5){
  		    endgame.feedText5 = text;
- 		    endgame.feedInt5 = endgame.feedInt5+Boys;
+ 		    endgame.feedInt5 = endgame.feedInt5+value;
  		    endgame.q5 = question;
  		    endgame.a5 = answer;
  		  }else if(questionCount==6){
  		    endgame.feedText6 = text;
- 		    endgame.feedInt6 = endgame.feedInt6+Boys;
+ 		    endgame.feedInt6 = endgame.feedInt6+value;
  		    endgame.q6 = question;
  		    endgame.a6 = answer;
  		  }else if(questionCount==7){
  		    endgame.feedText7 = text;
- 		    endgame.feedInt7 = endgame.feedInt7+Boys;
+ 		    endgame.feedInt7 = endgame.feedInt7+value;
  		    endgame.q7 = question;
  		    endgame.a7 = answer;
  		  }
@@ -915,32 +913,31 @@ public class game1 extends Activity {
       */
      private void feedbackWrong(String text, String question, String answer){
 	 
- 		int onTheJob = -1;
- 		int Boys = -1;
+ 		int value = -1;
 
  		
- 		feedbackHelper.feedbackCollection(text,onTheJob);
+ 		feedbackHelper.feedbackCollection(text,value);
  		if(questionCount==1){
  			endgame.feedText1 = text;
- 			endgame.feedInt1 = endgame.feedInt1+Boys;			
+ 			endgame.feedInt1 = endgame.feedInt1+value;			
  		  }else if(questionCount==2){
  		    endgame.feedText2 = text;
- 		    endgame.feedInt2 = endgame.feedInt2+Boys;
+ 		    endgame.feedInt2 = endgame.feedInt2+value;
  		  }else if(questionCount==3){
  		    endgame.feedText3 = text;
- 		    endgame.feedInt3 = endgame.feedInt3+Boys;
+ 		    endgame.feedInt3 = endgame.feedInt3+value;
  		  }else if(questionCount==4){
  		    endgame.feedText4 = text;
- 		    endgame.feedInt4 = endgame.feedInt4+Boys;
+ 		    endgame.feedInt4 = endgame.feedInt4+value;
  		  }else if(questionCount==5){
  		    endgame.feedText5 = text;
- 		    endgame.feedInt5 = endgame.feedInt5+Boys;
+ 		    endgame.feedInt5 = endgame.feedInt5+value;
  		  }else if(questionCount==6){
  		    endgame.feedText6 = text;
- 		    endgame.feedInt6 = endgame.feedInt6+Boys;
+ 		    endgame.feedInt6 = endgame.feedInt6+value;
  		  }else if(questionCount==7){
  		    endgame.feedText7 = text;
- 		    endgame.feedInt7 = endgame.feedInt7+Boys;
+ 		    endgame.feedInt7 = endgame.feedInt7+value;
  		  }
  		
      }

@@ -113,7 +113,7 @@ public class game2 extends Activity {
 	private int rightLevel5 = 0;
 	private int rightLevel6 = 0;
 	private int qSelect = (int)Math.ceil(Math. random() * num)-1;
-	private questions Q = new questions();
+	private questions questionBank = new questions();
 
 
 	@Override
@@ -134,7 +134,7 @@ public class game2 extends Activity {
 		code = getResources().getStringArray(R.array.arrayoftags);
 		Tracker t = ((Grammar) getApplication()).getTracker(Grammar.TrackerName.APP_TRACKER);
 		
-		qdb= Q.getterTag(TAG);
+		qdb= questionBank.getterTag(TAG);
 		// The question table is treated as seven equal blocks, one per level 0 to 6. Rows beyond a
 		// multiple of 7 are never picked by randomNum.
 		num=qdb.length/7;

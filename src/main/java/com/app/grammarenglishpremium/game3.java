@@ -856,49 +856,47 @@ public class game3 extends Activity {
 	 * Writes the summary slot for questionCount 1..7, then advances it. Past 7, only
 	 * feedbackCollector receives the result. After a cheat, 0 is recorded.
 	 */
-	private void feedbackRight(String getfeed, String getfeedq, String getfeeda){
-		int get = 1;
-		int minus = 1;
+	private void feedbackRight(String questionCode, String question, String answer){
+		int value = 1;
 		if(cheatF==true){
-			get = 0;
-			minus = 0;
+			value = 0;
 		}
-		feedbackCollector.feedbackCollection(getfeed,get);
+		feedbackCollector.feedbackCollection(questionCode,value);
 		if(questionCount==1){
-			endgame3.feedText1 = getfeed;
-			endgame3.feedInt1 = endgame3.feedInt1+minus;
-			endgame3.q1 = getfeedq;
-			endgame3.a1 = getfeeda;
+			endgame3.feedText1 = questionCode;
+			endgame3.feedInt1 = endgame3.feedInt1+value;
+			endgame3.q1 = question;
+			endgame3.a1 = answer;
 		}else if(questionCount==2){
-			endgame3.feedText2 = getfeed;
-			endgame3.feedInt2 = endgame3.feedInt2+minus;
-			endgame3.q2 = getfeedq;
-			endgame3.a2 = getfeeda;
+			endgame3.feedText2 = questionCode;
+			endgame3.feedInt2 = endgame3.feedInt2+value;
+			endgame3.q2 = question;
+			endgame3.a2 = answer;
 		}else if(questionCount==3){
-			endgame3.feedText3 = getfeed;
-			endgame3.feedInt3 = endgame3.feedInt3+minus;
-			endgame3.q3 = getfeedq;
-			endgame3.a3 = getfeeda;
+			endgame3.feedText3 = questionCode;
+			endgame3.feedInt3 = endgame3.feedInt3+value;
+			endgame3.q3 = question;
+			endgame3.a3 = answer;
 		}else if(questionCount==4){
-			endgame3.feedText4 = getfeed;
-			endgame3.feedInt4 = endgame3.feedInt4+minus;
-			endgame3.q4 = getfeedq;
-			endgame3.a4 = getfeeda;
+			endgame3.feedText4 = questionCode;
+			endgame3.feedInt4 = endgame3.feedInt4+value;
+			endgame3.q4 = question;
+			endgame3.a4 = answer;
 		}else if(questionCount==5){
-			endgame3.feedText5 = getfeed;
-			endgame3.feedInt5 = endgame3.feedInt5+minus;
-			endgame3.q5 = getfeedq;
-			endgame3.a5 = getfeeda;
+			endgame3.feedText5 = questionCode;
+			endgame3.feedInt5 = endgame3.feedInt5+value;
+			endgame3.q5 = question;
+			endgame3.a5 = answer;
 		}else if(questionCount==6){
-			endgame3.feedText6 = getfeed;
-			endgame3.feedInt6 = endgame3.feedInt6+minus;
-			endgame3.q6 = getfeedq;
-			endgame3.a6 = getfeeda;
+			endgame3.feedText6 = questionCode;
+			endgame3.feedInt6 = endgame3.feedInt6+value;
+			endgame3.q6 = question;
+			endgame3.a6 = answer;
 		}else if(questionCount==7){
-			endgame3.feedText7 = getfeed;
-			endgame3.feedInt7 = endgame3.feedInt7+minus;
-			endgame3.q7 = getfeedq;
-			endgame3.a7 = getfeeda;
+			endgame3.feedText7 = questionCode;
+			endgame3.feedInt7 = endgame3.feedInt7+value;
+			endgame3.q7 = question;
+			endgame3.a7 = answer;
 		}
 		questionCount = questionCount+1;
 	}
@@ -906,30 +904,30 @@ public class game3 extends Activity {
 	 * Subtracts one from the current slot without advancing questionCount. Retries of the same
 	 * question therefore add up in one slot until a right answer moves on.
 	 */
-	private void feedbackWrong(String getfeed, String getfeedq, String getfeeda){
+	private void feedbackWrong(String questionCode, String question, String answer){
 		//to feedbackclass
-		int get = -1;
-		feedbackCollector.feedbackCollection(getfeed,get);
+		int value = -1;
+		feedbackCollector.feedbackCollection(questionCode,value);
 		if(questionCount==1){
-			endgame3.feedText1 = getfeed;
+			endgame3.feedText1 = questionCode;
 			endgame3.feedInt1 = endgame3.feedInt1-1;
 		}else if(questionCount==2){
-			endgame3.feedText2 = getfeed;
+			endgame3.feedText2 = questionCode;
 			endgame3.feedInt2 = endgame3.feedInt2-1;
 		}else if(questionCount==3){
-			endgame3.feedText3 = getfeed;
+			endgame3.feedText3 = questionCode;
 			endgame3.feedInt3 = endgame3.feedInt3-1;
 		}else if(questionCount==4){
-			endgame3.feedText4 = getfeed;
+			endgame3.feedText4 = questionCode;
 			endgame3.feedInt4 = endgame3.feedInt4-1;
 		}else if(questionCount==5){
-			endgame3.feedText5 = getfeed;
+			endgame3.feedText5 = questionCode;
 			endgame3.feedInt5 = endgame3.feedInt5-1;
 		}else if(questionCount==6){
-			endgame3.feedText6 = getfeed;
+			endgame3.feedText6 = questionCode;
 			endgame3.feedInt6 = endgame3.feedInt6-1;
 		}else if(questionCount==7){
-			endgame3.feedText7 = getfeed;
+			endgame3.feedText7 = questionCode;
 			endgame3.feedInt7 = endgame3.feedInt7-1;
 		}
 	}

@@ -925,55 +925,52 @@ return 100;
  */
 private void feedbackRight(String questionCode, String question, String answer){
 int value;
-int add;
 if(cheatF){
 value=0;
-add=0;
 }
 else{
 value=1;
-add=1;
 }
 feedback.feedbackCollection(questionCode,value);
 if(questionCount==1){
 endgame3.feedText1 = questionCode;
-endgame3.feedInt1=endgame3.feedInt1+add;
+endgame3.feedInt1=endgame3.feedInt1+value;
 endgame3.q1 = question;
 endgame3.a1 = answer;
 }
 else if(questionCount==2){
 endgame3.feedText2 = questionCode;
-endgame3.feedInt2=endgame3.feedInt2+add;
+endgame3.feedInt2=endgame3.feedInt2+value;
 endgame3.q2 = question;
 endgame3.a2 = answer;
 }
 else if(questionCount==3){
 endgame3.feedText3 = questionCode;
-endgame3.feedInt3=endgame3.feedInt3+add;
+endgame3.feedInt3=endgame3.feedInt3+value;
 endgame3.q3 = question;
 endgame3.a3 = answer;
 }
 else if(questionCount==4){
 endgame3.feedText4 = questionCode;
-endgame3.feedInt4=endgame3.feedInt4+add;
+endgame3.feedInt4=endgame3.feedInt4+value;
 endgame3.q4 = question;
 endgame3.a4 = answer;
 }
 else if(questionCount==5){
 endgame3.feedText5 = questionCode;
-endgame3.feedInt5=endgame3.feedInt5+add;
+endgame3.feedInt5=endgame3.feedInt5+value;
 endgame3.q5 = question;
 endgame3.a5 = answer;
 }
 else if(questionCount==6){
 endgame3.feedText6 = questionCode;
-endgame3.feedInt6=endgame3.feedInt6+add;
+endgame3.feedInt6=endgame3.feedInt6+value;
 endgame3.q6 = question;
 endgame3.a6 = answer;
 }
 else if(questionCount==7){
 endgame3.feedText7 = questionCode;
-endgame3.feedInt7=endgame3.feedInt7+add;
+endgame3.feedInt7=endgame3.feedInt7+value;
 endgame3.q7 = question;
 endgame3.a7 = answer;
 }
