@@ -220,21 +220,21 @@ public class FeedbackList extends ListActivity{
 	public String[] returnAllKeys()
 	{
 		MySQLiteHelper db = new MySQLiteHelper(this);
-		List<Feedback> all_df = db.getAllFeedbacks();
+		List<Feedback> feedbacks = db.getAllFeedbacks();
 		// An empty table gives empty arrays and an empty list.
-		String[] keys = new String[all_df.size()];
-		for(int i = 0; i< all_df.size(); i++)
-			keys[i] = code[Integer.parseInt((all_df.get(i).getKey()).toString())];
+		String[] keys = new String[feedbacks.size()];
+		for(int i = 0; i< feedbacks.size(); i++)
+			keys[i] = code[Integer.parseInt(feedbacks.get(i).getKey())];
 		return keys;
 	}
 
 	public int[] returnAllValues()
 	{
 		MySQLiteHelper db = new MySQLiteHelper(this);
-		List<Feedback> all_df = db.getAllFeedbacks();
-		int[] values = new int[all_df.size()];
-		for(int i = 0; i< all_df.size(); i++)
-			values[i] = all_df.get(i).getValue();
+		List<Feedback> feedbacks = db.getAllFeedbacks();
+		int[] values = new int[feedbacks.size()];
+		for(int i = 0; i< feedbacks.size(); i++)
+			values[i] = feedbacks.get(i).getValue();
 		return values;
 	}
 

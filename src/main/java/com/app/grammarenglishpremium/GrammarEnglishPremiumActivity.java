@@ -272,11 +272,11 @@ public class GrammarEnglishPremiumActivity extends Activity {
 		// The first trigger is the next 05:01:01, keeping the current milliseconds: today's, or
 		// tomorrow's once today's has passed. It then repeats every 24 hours.
 		Calendar calendar = Calendar.getInstance();
-		calendar.setTimeInMillis((java.lang.System.currentTimeMillis()));
+		calendar.setTimeInMillis(System.currentTimeMillis());
 		calendar.set(Calendar.HOUR_OF_DAY, 5);
 		calendar.set(Calendar.MINUTE, 1);
 		calendar.set(Calendar.SECOND, 1);
-		if (calendar.getTimeInMillis() < java.lang.System.currentTimeMillis())
+		if (calendar.getTimeInMillis() < System.currentTimeMillis())
 			calendar.add(Calendar.DAY_OF_MONTH, 1);
 
 		try {

@@ -107,7 +107,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 		// there is no current row and these reads throw, so the key has to exist first (see
 		// isFeedbackExist).
 		feedback.setId(Integer.parseInt(cursor.getString(0)));
-		feedback.setKey((cursor.getString(1)));
+		feedback.setKey(cursor.getString(1));
 		feedback.setValue(Integer.parseInt(cursor.getString(2)));
 
 		// 5. return feedback

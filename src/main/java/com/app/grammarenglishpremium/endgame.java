@@ -158,7 +158,7 @@ public class endgame extends Activity {
 		try {
 			gameover.release();
 			gameover = null;
-		} catch (java.lang.NullPointerException e) {
+		} catch (NullPointerException e) {
 		}
 	}
 

@@ -127,7 +127,7 @@ public class endgame3 extends Activity {
 				gameover.start();
 				sound.alreadyPlayed = true;
 			}
-		} catch (java.lang.NullPointerException e) {
+		} catch (NullPointerException e) {
 		} catch (Exception e) {
 		}
 
@@ -168,7 +168,7 @@ public class endgame3 extends Activity {
 
 		// Missing file shows the default photo; a decode failure leaves the view empty.
 		String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/QuizStudio/profileshot.png";
-		File file = new File((Environment.getExternalStorageDirectory().getAbsolutePath()), "/QuizStudio/profileshot.png");
+		File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), "/QuizStudio/profileshot.png");
 		if (file.exists()) {
 			try {
 				photo.setImageBitmap(decodeSampledBitmap(path, 168, 230));
@@ -376,12 +376,12 @@ public class endgame3 extends Activity {
 
 		MySQLiteHelper db = new MySQLiteHelper(this);
 
-		List<Feedback> all_df = db.getAllFeedbacks();
-		String[] keys = new String[all_df.size()];
+		List<Feedback> feedbacks = db.getAllFeedbacks();
+		String[] keys = new String[feedbacks.size()];
 
-		for (int i = 0; i < all_df.size(); i++) {
+		for (int i = 0; i < feedbacks.size(); i++) {
 
-			keys[i] = all_df.get(i).getKey().toString();
+			keys[i] = feedbacks.get(i).getKey();
 		}
 		return keys;
 	}
@@ -390,12 +390,12 @@ public class endgame3 extends Activity {
 
 		MySQLiteHelper db = new MySQLiteHelper(this);
 
-		List<Feedback> all_df = db.getAllFeedbacks();
-		int[] values = new int[all_df.size()];
+		List<Feedback> feedbacks = db.getAllFeedbacks();
+		int[] values = new int[feedbacks.size()];
 
-		for (int i = 0; i < all_df.size(); i++) {
+		for (int i = 0; i < feedbacks.size(); i++) {
 
-			values[i] = all_df.get(i).getValue();
+			values[i] = feedbacks.get(i).getValue();
 		}
 		return values;
 	}
@@ -407,7 +407,7 @@ public class endgame3 extends Activity {
 		try {
 			// release the media player
 			gameover.release();
-		} catch (java.lang.NullPointerException e) {
+		} catch (NullPointerException e) {
 		}
 	}
 
@@ -465,7 +465,7 @@ public class endgame3 extends Activity {
 		try {
 			if (gameover == null)
 				gameover = MediaPlayer.create(this, R.raw.gameover);
-		} catch (java.lang.NullPointerException e) {
+		} catch (NullPointerException e) {
 		} catch (Exception e) {
 		}
 		super.onStart();
@@ -476,7 +476,7 @@ public class endgame3 extends Activity {
 		try {
 			if (gameover == null)
 				gameover = MediaPlayer.create(this, R.raw.gameover);
-		} catch (java.lang.NullPointerException e) {
+		} catch (NullPointerException e) {
 		} catch (Exception e) {
 		}
 		super.onRestart();
@@ -487,7 +487,7 @@ public class endgame3 extends Activity {
 		try {
 			if (gameover == null)
 				gameover = MediaPlayer.create(this, R.raw.gameover);
-		} catch (java.lang.NullPointerException e) {
+		} catch (NullPointerException e) {
 		} catch (Exception e) {
 		}
 		super.onResume();
@@ -499,7 +499,7 @@ public class endgame3 extends Activity {
 
 			gameover.release();
 			gameover = null;
-		} catch (java.lang.NullPointerException e) {
+		} catch (NullPointerException e) {
 		} catch (Exception e) {
 		}
 		super.onPause();
@@ -511,7 +511,7 @@ public class endgame3 extends Activity {
 
 			gameover.release();
 			gameover = null;
-		} catch (java.lang.NullPointerException e) {
+		} catch (NullPointerException e) {
 		} catch (Exception e) {
 		}
 		super.onStop();
@@ -523,7 +523,7 @@ public class endgame3 extends Activity {
 
 			gameover.release();
 			gameover = null;
-		} catch (java.lang.NullPointerException e) {
+		} catch (NullPointerException e) {
 		} catch (Exception e) {
 		}
 		super.onDestroy();

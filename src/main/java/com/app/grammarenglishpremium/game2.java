@@ -653,22 +653,22 @@ public class game2 extends Activity {
 		for (int i=4; i>0; i--){
 			if(i==4){
 				int currentStringObj = randomizer.nextInt(stringsArrayList.size());
-				String currentString = (String)stringsArrayList.get(currentStringObj);
+				String currentString = stringsArrayList.get(currentStringObj);
 				optionOneText =  currentString;
 				stringsArrayList.remove(currentStringObj);
 			}else if(i==3){
 				int currentStringObj = randomizer.nextInt(stringsArrayList.size());
-				String currentString = (String)stringsArrayList.get(currentStringObj);
+				String currentString = stringsArrayList.get(currentStringObj);
 				optionTwoText =  currentString;
 				stringsArrayList.remove(currentStringObj);
 			}else if(i==2){
 				int currentStringObj = randomizer.nextInt(stringsArrayList.size());
-				String currentString = (String)stringsArrayList.get(currentStringObj);
+				String currentString = stringsArrayList.get(currentStringObj);
 				optionThreeText =  currentString;
 				stringsArrayList.remove(currentStringObj);
 			}else if(i==1){
 				int currentStringObj = randomizer.nextInt(stringsArrayList.size());
-				String currentString = (String)stringsArrayList.get(currentStringObj);
+				String currentString = stringsArrayList.get(currentStringObj);
 				optionFourText =  currentString;
 				stringsArrayList.remove(currentStringObj);
 			}

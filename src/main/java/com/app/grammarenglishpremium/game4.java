@@ -113,7 +113,7 @@ t.setScreenName("Timer Game");
 questionDb = questionBank.getterLevel(game);
 // The question table is read as seven equal blocks, one per level. For example, 70 rows gives num
 // = 10, and level 2 uses rows 20 to 29.
-num = (int)questionDb.length/7;
+num = questionDb.length/7;
 // ceil(random*num)-1 lands in 0..num-1, or in -1 if Math.random() returns exactly 0.
 qSelect = (int) Math.ceil(Math.random()*num)-1;
 
@@ -375,10 +375,10 @@ resetTimer(); //When the question times out, the resetTimer() function is called
 }
 
 /**
- * The 10000 ms matches seconds_per_question of 10, not the time that was left.
+ * Restarts with the full seconds_per_question, not the time that was left.
  */
 private void resetTimer(){ //restarts the timer and proceeds to next question
-remainingTimeCounter.setMillisInFuture(10000);
+remainingTimeCounter.setMillisInFuture(seconds_per_question * 1000);
 remainingTimeCounter.start();
 NextQuestion();
 }
@@ -401,7 +401,7 @@ timedOUT=true;
 game--;
 questionDb = null;
 questionDb = questionBank.getterLevel(game);
-num = (int)questionDb.length/7;
+num = questionDb.length/7;
 qSelect = (int) Math.ceil(Math.random()*num)-1;
 }
 // stagingDown() sets isClickedAnswer and calls resetTimer() again, so one timeout ends with one
@@ -806,7 +806,7 @@ if(game<6){
 game++;
 questionDb = null;
 questionDb = questionBank.getterLevel(game);
-num = (int)questionDb.length/7;
+num = questionDb.length/7;
 qSelect = (int) Math.ceil(Math.random()*num)-1;
 }
 
@@ -837,7 +837,7 @@ else if(game>1){
 game--;
 questionDb = null;
 questionDb = questionBank.getterLevel(game);
-num = (int)questionDb.length/7;
+num = questionDb.length/7;
 qSelect = (int) Math.ceil(Math.random()*num)-1;
 }
 wrongF=true;

@@ -169,7 +169,7 @@ public class game7 extends Activity
 		context = getApplicationContext();
 		wrongT = Toast.makeText(context, R.string.wrong_answer, Toast.LENGTH_SHORT);
 		 customManager = CustomManager.getInstance(context);
-		 settings = this.getSharedPreferences(PREFS_REMINDER, 0);
+		 settings = this.getSharedPreferences(PREFS_REMINDER, MODE_PRIVATE);
 		 mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 		 // Clears any reminder notification still showing once the game is opened.
 		 mNotificationManager.cancelAll();

@@ -20,7 +20,7 @@ public class myBootReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, Intent intent) {
         Log.d(TAG, "onReceive");
-        settings = context.getSharedPreferences(PREFS_REMINDER, android.content.Context.MODE_PRIVATE);
+        settings = context.getSharedPreferences(PREFS_REMINDER, Context.MODE_PRIVATE);
         // A missing key reads as false, so nothing is rescheduled until rebootLoad has been saved
         // as true.
         rebootLoad = settings.getBoolean("rebootLoad", false);

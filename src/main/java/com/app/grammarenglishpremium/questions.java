@@ -1,7 +1,5 @@
 package com.app.grammarenglishpremium;
 
-import java.lang.reflect.Array;
-
 public class questions {
     /*
         Structure of Question Array:
@@ -902,10 +900,9 @@ public class questions {
         // Any level outside 0 to 6, including negative ones, fails here with
         // ArrayIndexOutOfBoundsException before the table is scanned.
         int questionCount = levelQuestions[theLevel][1];
-        // This has the same shape as new String[questionCount][7]: every slot starts as its own
-        // seven-element array of nulls. Those empty rows survive only when no table row matches
-        // the level.
-        String[][] level = (String[][]) Array.newInstance(String.class, questionCount, 7);
+        // Every slot starts as its own seven-element array of nulls. Those empty rows survive only
+        // when no table row matches the level.
+        String[][] level = new String[questionCount][7];
         // This counts every match, not just the stored ones; see the increment below.
         int count = 0;
         int size = questiondb.length;
@@ -956,7 +953,7 @@ public class questions {
         String tagString = Integer.toString(tag);
         // The result always has seven rows, however many rows the tag has. Each row starts as a
         // seven-element array of nulls.
-        String[][] level = (String[][]) Array.newInstance(String.class, 7, 7);
+        String[][] level = new String[7][7];
         int count = 0;
         int size = questiondb.length;
         // The result is the earliest seven rows in table order. Tag 54 has 22 rows, so only its
