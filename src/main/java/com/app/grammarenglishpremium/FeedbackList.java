@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class FeedbackList extends ListActivity{
 
-	public String[] code;
+	public String[] tagNames;
 	private autoSelector autoSelect;
 	private Button home;
 	private Button tellButton;
@@ -48,8 +48,8 @@ public class FeedbackList extends ListActivity{
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// code must be loaded before returnAllKeys runs, since that method indexes into it.
-		code = getResources().getStringArray(R.array.arrayoftags);  
+		// tagNames must be loaded before returnAllKeys runs, since that method indexes into it.
+		tagNames = getResources().getStringArray(R.array.arrayoftags);  
 
 		// Get an Analytics tracker to report app starts & uncaught exceptions etc.
 		Tracker t = ((Grammar) getApplication()).getTracker(
@@ -224,7 +224,7 @@ public class FeedbackList extends ListActivity{
 		// An empty table gives empty arrays and an empty list.
 		String[] keys = new String[feedbacks.size()];
 		for(int i = 0; i< feedbacks.size(); i++)
-			keys[i] = code[Integer.parseInt(feedbacks.get(i).getKey())];
+			keys[i] = tagNames[Integer.parseInt(feedbacks.get(i).getKey())];
 		return keys;
 	}
 

@@ -22,14 +22,14 @@ public class SearchActivity extends Activity {
 		SuggestionDB db = new SuggestionDB(this);
 		Cursor c = null;
 		if (Intent.ACTION_VIEW.equals(intent.getAction())) {
-			c = db.getCountry(intent.getData().getLastPathSegment());
+			c = db.getSuggestion(intent.getData().getLastPathSegment());
 		} else if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
-			c = db.getCountries(new String[] { intent.getStringExtra(SearchManager.QUERY) });
+			c = db.getSuggestions(new String[] { intent.getStringExtra(SearchManager.QUERY) });
 		}
 		// Both queries give the name in their second column.
 		int tag = -1;
 		if (c != null && c.moveToFirst()) {
-			tag = Arrays.asList(db.code).indexOf(c.getString(1));
+			tag = Arrays.asList(db.tagNames).indexOf(c.getString(1));
 		}
 		if (tag > 0) {
 			game2.TAG = tag;

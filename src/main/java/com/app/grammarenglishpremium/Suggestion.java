@@ -23,7 +23,7 @@ public class Suggestion extends ContentProvider
 	@Override
 	public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder)
 	{
-		return mSuggestionDB.getCountries(selectionArgs);
+		return mSuggestionDB.getSuggestions(selectionArgs);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import java.util.HashMap;
  */
 public class SuggestionDB 
 {
-	public String[] code;
+	public String[] tagNames;
     private static final String FIELD_ID = "_id";
     private static final String FIELD_NAME = "name";
     private static final String TABLE_NAME = "suggestions";
@@ -22,16 +22,16 @@ public class SuggestionDB
     private static final String DBNAME = "suggestion";
     private static final int VERSION = 1;
 
-    private CountryDBOpenHelper mSuggestionDBOpenHelper;
+    private SuggestionDBOpenHelper mSuggestionDBOpenHelper;
 
     private HashMap<String, String> mAliasMap;
     
     public SuggestionDB(Context context) 
     {      
        // Must be set before the helper creates the database, because the helper's onCreate reads
-       // code.
-       code = context.getResources().getStringArray(R.array.arrayoftags);
-       mSuggestionDBOpenHelper = new CountryDBOpenHelper(context, DBNAME,
+       // tagNames.
+       tagNames = context.getResources().getStringArray(R.array.arrayoftags);
+       mSuggestionDBOpenHelper = new SuggestionDBOpenHelper(context, DBNAME,
                 null, VERSION);
 
         // Maps the stored columns to the names the search framework reads for suggestions.
@@ -50,7 +50,7 @@ public class SuggestionDB
     }
 
     // query the database for the suggestion
-    public Cursor getCountries(String[] selectionArgs) {
+    public Cursor getSuggestions(String[] selectionArgs) {
         String selection = FIELD_NAME + " like ? ";
         if (selectionArgs != null) {
             // Rewrites the caller's array in place to match anywhere in the name, so "tense"
@@ -75,7 +75,7 @@ public class SuggestionDB
     }
 
     // query the database to see if there is a match with an ID
-    public Cursor getCountry(String id)
+    public Cursor getSuggestion(String id)
     {
         SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
         builder.setTables(TABLE_NAME);
@@ -90,9 +90,9 @@ public class SuggestionDB
     }
 
     //	database helper
-    class CountryDBOpenHelper extends SQLiteOpenHelper {
+    class SuggestionDBOpenHelper extends SQLiteOpenHelper {
 
-        public CountryDBOpenHelper(Context context, String name,
+        public SuggestionDBOpenHelper(Context context, String name,
                 SQLiteDatabase.CursorFactory factory, int version) 
         {
             // Ignores the name and version arguments and always uses DBNAME and VERSION.
@@ -111,20 +111,17 @@ public class SuggestionDB
             db.execSQL(sql);
               	
             // Populate the content if database hasn't been created already         
-            String temp;
-            for (int i = 0; i < code.length; i++) 
+            for (int i = 0; i < tagNames.length; i++) 
             { 
-            	  temp = code[i];
-            	  
             	  // matches needs the whole string to equal "emptyspace", and only those entries
             	  // are skipped.
-            	  if(!code[i].matches("emptyspace"))
+            	  if(!tagNames[i].matches("emptyspace"))
             	  {		  
             		  sql = "insert into " + TABLE_NAME + " ( "
                       + FIELD_NAME +  " ) "                      
                       + " values (  ? )";
             		  // The name is passed as a bound argument, so quotes in it need no escaping.
-            		  db.execSQL(sql, new Object[] { temp });  
+            		  db.execSQL(sql, new Object[] { tagNames[i] });  
             	  }                
             }
         }

@@ -62,7 +62,7 @@ public class endgame extends Activity {
 	private Button bigDataButton;
 	private Button premium;
 	private ListView answers;
-	public String[] code;
+	public String[] tagNames;
 	public View view;
 	/**
 	 * The tag of each shown row, in row order.
@@ -73,7 +73,7 @@ public class endgame extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.endgame);
-		code = getResources().getStringArray(R.array.arrayoftags);
+		tagNames = getResources().getStringArray(R.array.arrayoftags);
 		try {
 			if (!Grammar.interstitial.isLoaded())
 				Grammar.interstitial.loadAd(Grammar.adRequest);
@@ -114,7 +114,7 @@ public class endgame extends Activity {
 			}
 			int tag = Integer.parseInt(texts[i]);
 			rowTags.add(tag);
-			keys.add(code[tag] + "\n" + qs[i] + "\n" + as[i]);
+			keys.add(tagNames[tag] + "\n" + qs[i] + "\n" + as[i]);
 			values.add(ints[i]);
 		}
 		int[] rowValues = new int[values.size()];

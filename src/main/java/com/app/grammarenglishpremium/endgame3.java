@@ -87,7 +87,7 @@ public class endgame3 extends Activity {
 	private Button infoButton;
 	public Context context;
 	public Context context1;
-	public String[] code;
+	public String[] tagNames;
 	public TextView level;
 	public View view;
 
@@ -97,7 +97,7 @@ public class endgame3 extends Activity {
 		setContentView(R.layout.endgame3);
 		context = getApplicationContext();
 		context1 = getBaseContext();
-		code = context.getResources().getStringArray(R.array.arrayoftags);
+		tagNames = context.getResources().getStringArray(R.array.arrayoftags);
 		aCustomManager = CustomManager.getInstance(context);
 		// Starts loading early so the interstitial may be ready when this screen is left; failures
 		// are ignored.

@@ -61,7 +61,7 @@ public class game2 extends Activity {
 	private MediaPlayer right;
 	private MediaPlayer wrong;
 	private Button cheatButton;
-	public String[] code;
+	public String[] tagNames;
 	private View view;
 	
 	private ProgressDialog progressBar;
@@ -131,7 +131,7 @@ public class game2 extends Activity {
 				}else{Grammar.interstitial1.loadAd(Grammar.adRequest1);}
 		}catch(Exception e){}
 		// TAG indexes both the question set and this title array, so it must be valid for both.
-		code = getResources().getStringArray(R.array.arrayoftags);
+		tagNames = getResources().getStringArray(R.array.arrayoftags);
 		Tracker t = ((Grammar) getApplication()).getTracker(Grammar.TrackerName.APP_TRACKER);
 		
 		qdb= questionBank.getterTag(TAG);
@@ -142,7 +142,7 @@ public class game2 extends Activity {
 		//FEEDBACK GAME
 		t.setScreenName("FEEDBACK Game");
 		String gamenumber = "Review:";
-		setTitle(gamenumber+" " + code[TAG]);
+		setTitle(gamenumber+" " + tagNames[TAG]);
 		t.send(new HitBuilders.AppViewBuilder().build());
 		context = getApplicationContext();
 		wrongT = Toast.makeText(context, R.string.wrong_answer, Toast.LENGTH_SHORT);
