@@ -126,7 +126,7 @@ public class GrammarEnglishPremiumActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				dialogMethod();
+				showReminderDialog();
 			}
 		});
 		playPractice.setOnClickListener(new View.OnClickListener() {
@@ -187,7 +187,7 @@ public class GrammarEnglishPremiumActivity extends Activity {
 	/**
 	 * Dialog to turn the daily reminder on or off. rebootLoad records the choice.
 	 */
-	private void dialogMethod() {
+	private void showReminderDialog() {
 		final Dialog dialog = new Dialog(context);
 		dialog.setContentView(R.layout.custom);
 		dialog.setTitle(getResources().getString(R.string.Daily_Notif));

@@ -32,15 +32,15 @@ public class MyReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		Log.d("TAG", ">>>>onReceive ");
-		// Kept static so notific_ can reach resources.
+		// Kept static so postNotification can reach resources.
 		mContext = context;
-		notific_();
+		postNotification();
 	}
 
 	/** 
 	 * posts a notification showing a random question
 	 */
-	public void notific_() {
+	public void postNotification() {
 
 		rndQuestion = randomQuestion();
 		// This must run after randomQuestion, which sets rand. Each qdb row holds the question at

@@ -35,10 +35,10 @@ public class SplashScreenPhase2 extends Activity {
 		
 		message = getResources().getString(R.string.app_initialising);
 		
-		checkAds();
+		showCountdown();
 	}
 	
-	public void checkAds()
+	public void showCountdown()
 	{
 		progressBar = new ProgressDialog(context);
 		// The dialog cannot be cancelled, so the countdown always runs to the end.

@@ -74,7 +74,7 @@ public class game7 extends Activity
 	private boolean wrongF = false;
 	private int totalF = 0;
 	private boolean cheatF = false;
-	private Button sound_2;
+	private Button soundButton;
 	private Button cheatButton;
 	private Button tellButton;
 	private SharedPreferences settings;
@@ -213,9 +213,9 @@ public class game7 extends Activity
 	   	midhome = (Button) findViewById(R.id.midhome);
 	   	midhome.setBackgroundResource(R.drawable.settings_game);
 
-		sound_2 = (Button) findViewById(R.id.sound);
+		soundButton = (Button) findViewById(R.id.sound);
 		
-		sound_2.setOnClickListener(new Button.OnClickListener() {
+		soundButton.setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v) {
 				soundChange();
 			}
@@ -225,7 +225,7 @@ public class game7 extends Activity
 		
 		midhome.setOnClickListener(new Button.OnClickListener() {
 			public void onClick(View v){
-				 dialogMethod();
+				 showReminderDialog();
 			 }
 		});
 
@@ -496,14 +496,14 @@ public class game7 extends Activity
 	
 	private void soundChange(){
 		if(endgame.soundOn){
-		sound_2.setBackgroundResource(R.drawable.off);
+		soundButton.setBackgroundResource(R.drawable.off);
 		// Players are released when sound goes off and recreated when it comes back on. right()
 		// and wrong() start them only while soundOn is true.
 		endgame.soundOn = false;		
 		 right.release();
 		 wrong.release();	
 		}else{
-		sound_2.setBackgroundResource(R.drawable.on);
+		soundButton.setBackgroundResource(R.drawable.on);
 		endgame.soundOn = true;
 		 try{
 		 	right.release();
@@ -516,9 +516,9 @@ public class game7 extends Activity
 	
 	private void soundReset(){
 		 if(endgame.soundOn){
-			sound_2.setBackgroundResource(R.drawable.on);
+			soundButton.setBackgroundResource(R.drawable.on);
 		 } else{
-			 sound_2.setBackgroundResource(R.drawable.off);
+			 soundButton.setBackgroundResource(R.drawable.off);
 		 }		
 	}
 	
@@ -907,7 +907,7 @@ public class game7 extends Activity
 		  endgame.feedText7 = "";
 		}
 		
-	private void dialogMethod(){
+	private void showReminderDialog(){
         final Dialog dialog = new Dialog(context1);
           dialog.setContentView(R.layout.custom);
           dialog.setTitle(getResources().getString(R.string.Daily_Notif));
