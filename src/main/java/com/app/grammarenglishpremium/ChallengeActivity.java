@@ -187,8 +187,6 @@ public class ChallengeActivity extends Activity{
 			@Override
 			public void onStopTrackingTouch(SeekBar seekBar) {
 
-				new autoSelector();
-
 				//Calculate corresponded level of Challenge			
 				if(levelChange == 1){
 					Drawable d = getResources().getDrawable(R.drawable.play1);

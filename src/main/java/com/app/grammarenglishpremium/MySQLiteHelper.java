@@ -71,13 +71,13 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 		values.put(KEY_KEY, feedback.getKey());
 		values.put(KEY_VALUE, feedback.getValue());
 
-		// 3. insert
+		// insert
 		db.insert(TABLE_FEEDBACKS, // table
 				null, // nullColumnHack
 				values); // key/value -> keys = column names/ values = column
 							// values
 
-		// 4. close
+		// close
 		db.close();
 	}
 
@@ -110,7 +110,7 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 		feedback.setKey(cursor.getString(1));
 		feedback.setValue(Integer.parseInt(cursor.getString(2)));
 
-		// 5. return feedback
+		// return feedback
 		db.close();
 		return feedback;
 	}
@@ -154,19 +154,19 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 			// get reference to writable DB
 			SQLiteDatabase db = this.getWritableDatabase();
 
-			// 2. create ContentValues to add key "column"/value
+			// create ContentValues to add key "column"/value
 			ContentValues values = new ContentValues();
 			// Only the value changes, and the key is used as the selector. The method returns the
 			// number of rows changed, which is 0 when the key is absent.
 			values.put(KEY_VALUE, feedback.getValue());
 
-			// 3. updating row
+			// updating row
 			int i = db.update(TABLE_FEEDBACKS, // table
 					values, // column/value
 					KEY_KEY + " = ?", // selections
 					new String[] { feedback.getKey() });
 
-			// 4. close
+			// close
 			db.close();
 
 			return i;
@@ -178,11 +178,11 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 			// get reference to writable DB
 			SQLiteDatabase db = this.getWritableDatabase();
 
-			// 2. delete
+			// delete
 			db.delete(TABLE_FEEDBACKS, KEY_KEY + " = ?",
 					new String[] { feedback.getKey() });
 
-			// 3. close
+			// close
 			db.close();
 		}
 		// Check Feedback Exist

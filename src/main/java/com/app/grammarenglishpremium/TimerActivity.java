@@ -207,7 +207,6 @@ public class TimerActivity extends Activity {
 			{
 				Resources res;
 				Drawable drawable;
-				autoSelector auto = new autoSelector();
 								
 				// If i is still 0, no progress change has happened, so the button image stays as
 				// set in onCreate.
