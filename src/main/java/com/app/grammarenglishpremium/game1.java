@@ -42,7 +42,7 @@ public class game1 extends Activity {
 	private Button cheatButton;
 	private Button tellButton;
 	private View view; //used for interstitial
-	private ImageView vw;
+	private ImageView backgroundImage;
 	Bitmap bitmapImage;
 	String path = Environment.getExternalStorageDirectory().toString()+"/EltsoftScreen.jpg";
 	private ProgressDialog progressBar;
@@ -75,12 +75,12 @@ public class game1 extends Activity {
 	private MediaPlayer wrong;
 	private String[][] qdb;
 	public static int game;
-	private String s0;
-	private String s1;
-	private String s2;
-	private String s3;
-	private String s4;
-	private String s5;
+	private String questionText;
+	private String correctAnswer;
+	private String wrongOption1;
+	private String wrongOption2;
+	private String wrongOption3;
+	private String extraText;
 	private Context context;
 	private int rightLevel0 = 0;
 	private int rightLevel1 = 0;
@@ -219,24 +219,24 @@ public class game1 extends Activity {
    	   }
        
    	   if(n<qdb.length){
-	      s0=qdb[n][0];
-	      s1=qdb[n][1];
-	      s2=qdb[n][2];
-	      s3=qdb[n][3];
-	      s4=qdb[n][4];
-	      s5=qdb[n][5];
+	      questionText=qdb[n][0];
+	      correctAnswer=qdb[n][1];
+	      wrongOption1=qdb[n][2];
+	      wrongOption2=qdb[n][3];
+	      wrongOption3=qdb[n][4];
+	      extraText=qdb[n][5];
 	      feed=qdb[n][6];
 	      feedq = qdb[n][0];
 	      feeda = qdb[n][1];
-	      questionView.setText(s0);
-	      randomText(s1,s2,s3,s4);
+	      questionView.setText(questionText);
+	      randomText(correctAnswer,wrongOption1,wrongOption2,wrongOption3);
 	      answerButtonA.setText(answerTextA);
 	      answerButtonB.setText(answerTextB);
 	      answerButtonC.setText(answerTextC);
 	      answerButtonD.setText(answerTextD);
 	      animationStep1(0);
    	   }
-	  vw  = (ImageView) findViewById(R.id.b1);
+	  backgroundImage  = (ImageView) findViewById(R.id.b1);
 	  midhome = (Button) findViewById(R.id.midhome);
 	  sound = (Button) findViewById(R.id.sound);
 	  sound.setOnClickListener(new View.OnClickListener() {
@@ -249,7 +249,7 @@ public class game1 extends Activity {
 	  midhome.setOnClickListener(new View.OnClickListener() {
 		     public void onClick(View view) {
                     Drawable drawable = getResources().getDrawable(R.drawable.sb0);
-					vw.setBackgroundDrawable(drawable);
+					backgroundImage.setBackgroundDrawable(drawable);
 		            try{
                        right.release();
                        wrong.release();
@@ -315,9 +315,9 @@ public class game1 extends Activity {
 		            backToBlack();
 		            // right() must run before stagingUp() and wrong() before stagingDown(). The
 		            // feedback reads cheatF, and finalscoreMaker inside the staging call clears
-		            // it. Answers match by text, so an option with the same text as s1 also counts
-		            // as right.
-		            if(s1.equals(answerButtonA.getText().toString())){ 
+		            // it. Answers match by text, so an option with the same text as correctAnswer
+		            // also counts as right.
+		            if(correctAnswer.equals(answerButtonA.getText().toString())){ 
 		               right();
 		               stagingUp();
 		       	    }else{
@@ -331,7 +331,7 @@ public class game1 extends Activity {
        answerButtonB.setOnClickListener(new View.OnClickListener() {
 		     public void onClick(View view) {
 		            backToBlack();
-		            if(s1.equals(answerButtonB.getText().toString())){
+		            if(correctAnswer.equals(answerButtonB.getText().toString())){
 	               	   right();
 	               	   stagingUp();
 		       	    }else{
@@ -344,7 +344,7 @@ public class game1 extends Activity {
        answerButtonC.setOnClickListener(new View.OnClickListener() {
 		     public void onClick(View view) {
 		            backToBlack();
-		     	    if(s1.equals(answerButtonC.getText().toString())){
+		     	    if(correctAnswer.equals(answerButtonC.getText().toString())){
 		     		   right();
 		     	       stagingUp();
 		     	    }else{
@@ -357,7 +357,7 @@ public class game1 extends Activity {
        answerButtonD.setOnClickListener(new View.OnClickListener() {
 		     public void onClick(View view) {
 		            backToBlack();
-			     	if(s1.equals(answerButtonD.getText().toString())){
+			     	if(correctAnswer.equals(answerButtonD.getText().toString())){
 		     		   right();
 		     		   stagingUp();
 			        }else{
@@ -380,13 +380,13 @@ public class game1 extends Activity {
 		          .build());
 		          // Marks the button whose text equals the right answer. backToBlack in the next
 		          // answer click removes the mark. cheatF stays set until the next scored attempt.
-		          if(s1.equals(answerButtonA.getText().toString())){
+		          if(correctAnswer.equals(answerButtonA.getText().toString())){
 		        	  answerButtonA.setBackgroundResource(R.drawable.cheatbox);
-		          }else if(s1.equals(answerButtonB.getText().toString())){
+		          }else if(correctAnswer.equals(answerButtonB.getText().toString())){
 		        	  answerButtonB.setBackgroundResource(R.drawable.cheatbox);
-		          }else if(s1.equals(answerButtonC.getText().toString())){
+		          }else if(correctAnswer.equals(answerButtonC.getText().toString())){
 		        	  answerButtonC.setBackgroundResource(R.drawable.cheatbox); 
-		          }else if(s1.equals(answerButtonD.getText().toString())){
+		          }else if(correctAnswer.equals(answerButtonD.getText().toString())){
 		        	  answerButtonD.setBackgroundResource(R.drawable.cheatbox); 
 		          }
 		          cheatF=true;
@@ -535,51 +535,51 @@ public class game1 extends Activity {
      try{           	
        if (i==0){
     	   
-                vw  = (ImageView) findViewById(R.id.b1);
+                backgroundImage  = (ImageView) findViewById(R.id.b1);
                 Drawable drawable = getResources().getDrawable(R.drawable.sb0);
-  			    vw.setBackgroundDrawable(drawable);
+  			    backgroundImage.setBackgroundDrawable(drawable);
 	  			 
        }else if(i==1){
 	   
-      	        vw  = (ImageView) findViewById(R.id.b1);
+      	        backgroundImage  = (ImageView) findViewById(R.id.b1);
                 Drawable drawable = getResources().getDrawable(R.drawable.sb1);
-  			    vw.setBackgroundDrawable(drawable);
+  			    backgroundImage.setBackgroundDrawable(drawable);
              
        }else if(i==2){
-             vw  = (ImageView) findViewById(R.id.b1);
+             backgroundImage  = (ImageView) findViewById(R.id.b1);
              Drawable drawable = getResources().getDrawable(R.drawable.sb2);
-			 vw.setBackgroundDrawable(drawable);
+			 backgroundImage.setBackgroundDrawable(drawable);
              
             
        }else if(i==3){
     	    
-      	    vw  = (ImageView) findViewById(R.id.b1);
+      	    backgroundImage  = (ImageView) findViewById(R.id.b1);
             Drawable drawable = getResources().getDrawable(R.drawable.sb3);
-  			vw.setBackgroundDrawable(drawable);
+  			backgroundImage.setBackgroundDrawable(drawable);
              
        }else if(i==4){
             
-          	 vw  = (ImageView) findViewById(R.id.b1);
+          	 backgroundImage  = (ImageView) findViewById(R.id.b1);
              Drawable drawable = getResources().getDrawable(R.drawable.sb4);
-             vw.setBackgroundDrawable(drawable);
+             backgroundImage.setBackgroundDrawable(drawable);
              
        }else if(i==5){
            
-         	 vw  = (ImageView) findViewById(R.id.b1);
+         	 backgroundImage  = (ImageView) findViewById(R.id.b1);
              Drawable drawable = getResources().getDrawable(R.drawable.sb5);
-             vw.setBackgroundDrawable(drawable);
+             backgroundImage.setBackgroundDrawable(drawable);
              
        }else if(i==6){
            
-         	 vw  = (ImageView) findViewById(R.id.b1);
+         	 backgroundImage  = (ImageView) findViewById(R.id.b1);
         	 Drawable drawable = getResources().getDrawable(R.drawable.sb6);
-        	 vw.setBackgroundDrawable(drawable);
+        	 backgroundImage.setBackgroundDrawable(drawable);
             
        }else if(i==7){   
     	   
-         	 vw  = (ImageView) findViewById(R.id.b1);
+         	 backgroundImage  = (ImageView) findViewById(R.id.b1);
         	 Drawable drawable = getResources().getDrawable(R.drawable.sb7);
-        	 vw.setBackgroundDrawable(drawable);
+        	 backgroundImage.setBackgroundDrawable(drawable);
             
        } //stages
        
@@ -639,17 +639,17 @@ public class game1 extends Activity {
     
     private void reload(int next){
  	    if(next<qdb.length){ 
- 	       s0=qdb[next][0];
- 	       s1=qdb[next][1];
- 	       s2=qdb[next][2];
- 	       s3=qdb[next][3];
- 	       s4=qdb[next][4];
- 	       s5=qdb[next][5];
+ 	       questionText=qdb[next][0];
+ 	       correctAnswer=qdb[next][1];
+ 	       wrongOption1=qdb[next][2];
+ 	       wrongOption2=qdb[next][3];
+ 	       wrongOption3=qdb[next][4];
+ 	       extraText=qdb[next][5];
  	       feed=qdb[next][6];
  	       feedq = qdb[next][0];
 	       feeda = qdb[next][1];
-  	       questionView.setText(s0);
-  	       randomText(s1,s2,s3,s4);
+  	       questionView.setText(questionText);
+  	       randomText(correctAnswer,wrongOption1,wrongOption2,wrongOption3);
   	       answerButtonA.setText(answerTextA);
   	       answerButtonB.setText(answerTextB);
   	       answerButtonC.setText(answerTextC);
