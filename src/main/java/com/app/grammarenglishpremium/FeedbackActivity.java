@@ -44,18 +44,18 @@ public class FeedbackActivity{
 		}catch(Exception e){}
 	}	
 
-	public boolean IsFeedbackExist(Feedback fb){
+	public boolean isFeedbackExist(Feedback fb){
 		MySQLiteHelper db = new MySQLiteHelper(aCustomManager.mContext); 
 		return db.isFeedbackExist(fb);
 	}
 
-	public void AddNewFeedback(Feedback fb){
+	public void addNewFeedback(Feedback fb){
 		MySQLiteHelper db = new MySQLiteHelper(aCustomManager.mContext); 
 		db.addFeedback(fb);
 		db.close();
 	}
 
-	public void UpdateFeedback(Feedback fb){
+	public void updateFeedback(Feedback fb){
 		MySQLiteHelper db = new MySQLiteHelper(aCustomManager.mContext); 
 		db.updateFeedback(fb);
 		db.close();

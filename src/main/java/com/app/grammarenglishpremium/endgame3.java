@@ -338,32 +338,32 @@ public class endgame3 extends Activity {
 		Feedback fb = new Feedback(questionCode);
 		MySQLiteHelper db = new MySQLiteHelper(this);
 
-		if (IsFeedbackExist(fb)) {
+		if (isFeedbackExist(fb)) {
 
 			// Modify the value
 			fb.setValue(db.getFeedback(questionCode).getValue() + newScore);
-			UpdateFeedback(fb);
+			updateFeedback(fb);
 		}
 
 		else {
 			fb.setValue(newScore);
-			AddNewFeedback(fb);
+			addNewFeedback(fb);
 		}
 
 	}
 
-	public boolean IsFeedbackExist(Feedback fb) {
+	public boolean isFeedbackExist(Feedback fb) {
 
 		MySQLiteHelper db = new MySQLiteHelper(this);
 		return db.isFeedbackExist(fb);
 	}
 
-	public void AddNewFeedback(Feedback fb) {
+	public void addNewFeedback(Feedback fb) {
 		MySQLiteHelper db = new MySQLiteHelper(this);
 		db.addFeedback(fb);
 	}
 
-	public void UpdateFeedback(Feedback fb) {
+	public void updateFeedback(Feedback fb) {
 		MySQLiteHelper db = new MySQLiteHelper(this);
 		db.updateFeedback(fb);
 	}

@@ -87,7 +87,7 @@ private boolean timedOUT = false;
 
 /**
  * Runs each time the quiz opens. The order matters: randomiser() must fill the per-level maps
- * before CreateTimer() calls randomNum(), and the question view and answer buttons must be found
+ * before createTimer() calls randomNum(), and the question view and answer buttons must be found
  * before reload() sets their text.
  */
 protected void onCreate(Bundle savedInstanceState)
@@ -201,7 +201,7 @@ answerButton2 = (Button)findViewById(R.id.widget3);
 answerButton3 = (Button)findViewById(R.id.widget4);
 answerButton4 = (Button)findViewById(R.id.widget5);
 randomiser();
-CreateTimer(seconds_per_question); //Starting the countdown timer
+createTimer(seconds_per_question); //Starting the countdown timer
 backgroundImage = (ImageView)findViewById(R.id.b1);
 midhome = (Button) findViewById(R.id.midhome);
 sound = (Button)findViewById(R.id.sound);
@@ -357,7 +357,7 @@ wrong = MediaPlayer.create(this, R.raw.wrong);
 /**
  * Loads a question first and then starts the countdown. The argument is in seconds.
  */
-private void CreateTimer(long remaining){ //Shows a question and starts the countdown
+private void createTimer(long remaining){ //Shows a question and starts the countdown
 int next = randomNum();
 reload(next);
 remainingTimeCounter =  new MyCountDownTimer(remaining * 1000, 1000) { //"remaining * 1000" is the total milliseconds, updating every 1000 milliseconds
@@ -380,14 +380,14 @@ resetTimer(); //When the question times out, the resetTimer() function is called
 private void resetTimer(){ //restarts the timer and proceeds to next question
 remainingTimeCounter.setMillisInFuture(seconds_per_question * 1000);
 remainingTimeCounter.start();
-NextQuestion();
+nextQuestion();
 }
 
 /**
  * isClickedAnswer tells an answered question apart from a timeout. stagingUp() and stagingDown()
  * set it before calling resetTimer(), so the nested call here only loads the next question.
  */
-private void NextQuestion(){ //Shows the next question after an answer; a timeout counts as a wrong answer
+private void nextQuestion(){ //Shows the next question after an answer; a timeout counts as a wrong answer
 if(isClickedAnswer){
 isClickedAnswer=false;
 int next = randomNum();
@@ -829,7 +829,7 @@ resetTimer(); //Called what to happen after the current question is answered
 }
 
 private void stagingDown(){
-// After a timeout the tier was already lowered in NextQuestion().
+// After a timeout the tier was already lowered in nextQuestion().
 if(timedOUT){
 timedOUT=false;
 }
@@ -1047,7 +1047,7 @@ protected void onStart(){
 super.onStart();
 }
 /**
- * CreateTimer() also loads a new question, so coming back shows a different question with the time
+ * createTimer() also loads a new question, so coming back shows a different question with the time
  * that was left.
  */
 protected void onRestart(){
@@ -1057,7 +1057,7 @@ wrong = MediaPlayer.create(this, R.raw.wrong);
 }
 catch (NullPointerException e){}
 super.onRestart();
-CreateTimer(remaining_seconds);
+createTimer(remaining_seconds);
 }
 
 protected void onResume(){

@@ -62,14 +62,14 @@ public class ReminderTest {
 		Robolectric.buildActivity(GrammarEnglishPremiumActivity.class).setup();
 		assertEquals(app.getString(R.string.app_initialising), ShadowToast.getTextOfLatestToast());
 		assertDailyAlarmToMyReceiver();
-		assertFalse(results.IsFeedbackExist(new Feedback("5")));
+		assertFalse(results.isFeedbackExist(new Feedback("5")));
 
 		((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).cancel(alarms.peekNextScheduledAlarm().operation);
 		results.feedbackCollection("5", 1);
 		Robolectric.buildActivity(GrammarEnglishPremiumActivity.class).setup();
 		assertEquals(app.getString(R.string.app_initialised), ShadowToast.getTextOfLatestToast());
 		assertNull(alarms.peekNextScheduledAlarm());
-		assertTrue(results.IsFeedbackExist(new Feedback("5")));
+		assertTrue(results.isFeedbackExist(new Feedback("5")));
 	}
 
 	/** Picks daily, then never, in the settings dialog that the button opens. */
