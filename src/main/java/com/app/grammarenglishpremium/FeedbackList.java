@@ -105,7 +105,7 @@ public class FeedbackList extends ListActivity{
 			@Override
 			public void onClick(View v) {				
 				//Send app to friends
-				if(Build.VERSION.SDK_INT > 12){
+				if(Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR1){
 					// Get an Analytics tracker to report app starts & uncaught exceptions etc.
 					Tracker t1 = ((Grammar) getApplication()).getTracker(Grammar.TrackerName.APP_TRACKER);  
 					t1.send(new HitBuilders.EventBuilder().setCategory("Share")
@@ -170,7 +170,7 @@ public class FeedbackList extends ListActivity{
 
 
 				// Search needs API 13 or later. Older devices only see a toast naming that level.
-				if(Build.VERSION.SDK_INT > 12)
+				if(Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR1)
 					onSearchRequested();
 				else{
 					Toast t = Toast.makeText(FeedbackList.this, "API 13", Toast.LENGTH_LONG);

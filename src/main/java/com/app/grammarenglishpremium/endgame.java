@@ -2,6 +2,7 @@ package com.app.grammarenglishpremium;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -98,7 +99,7 @@ public class endgame extends Activity {
 
 		premium = (Button) findViewById(R.id.premium);
 		premium.setText(Integer.toString(finalscore) + "%");
-		premium.setTextColor(0xFFFFFF00);
+		premium.setTextColor(Color.YELLOW);
 
 		// One row per answered slot. An empty tag, or 9999 as game7 marks its unused slots, shows
 		// no row.

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -185,7 +186,7 @@ public class endgame3 extends Activity {
 				releaseSound();
 
 				// Only API 13 and above open photoActivity; older devices just get a toast.
-				if (Build.VERSION.SDK_INT > 12)
+				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR1)
 					try {
 						Intent pho = new Intent(aCustomManager.mContext, photoActivity.class);
 						startActivity(pho);
@@ -202,9 +203,9 @@ public class endgame3 extends Activity {
 		});
 
 		premium = (Button) findViewById(R.id.premium);
-		// Score shown as a percentage, e.g. 85 becomes "85%"; 0xFFFFFF00 is opaque yellow.
+		// Score shown as a percentage, e.g. 85 becomes "85%", in yellow.
 		premium.setText(Integer.toString(finalscore) + "%");
-		premium.setTextColor(0xFFFFFF00);
+		premium.setTextColor(Color.YELLOW);
 
 		level = (TextView) findViewById(R.id.level);
 
@@ -244,7 +245,7 @@ public class endgame3 extends Activity {
 
 				// On API 13 and above, sends the screenshot when it was saved, otherwise the text
 				// message; older devices always get the text message.
-				if (Build.VERSION.SDK_INT > 12)
+				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR1)
 					if (captureScreen() != null) {
 						Intent shareIntent = new Intent(Intent.ACTION_SEND);
 						shareIntent.setType("image/jpeg");

@@ -281,7 +281,7 @@ public class game1 extends Activity {
 		    	  
 		    	  // Above API 12 a screenshot is shared. If it cannot be written, the same text
 		    	  // share as on older versions is offered.
-		    	  if (Build.VERSION.SDK_INT > 12){
+		    	  if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR1){
 		             if (captureScreen()!=null){
 		                Intent shareIntent = new Intent(Intent.ACTION_SEND);
 		  		        shareIntent.setType("image/jpeg");   

@@ -217,7 +217,7 @@ public class game2 extends Activity {
 					.setLabel("Feedback Game")
 					.build());
 				// On API level 12 and below, the share always sends text rather than a screenshot.
-				if(Build.VERSION.SDK_INT>12){
+				if(Build.VERSION.SDK_INT>Build.VERSION_CODES.HONEYCOMB_MR1){
 					if (captureScreen()!=null) {
 						Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 						shareIntent.setType("image/jpeg");					

@@ -284,7 +284,7 @@ public class game3 extends Activity {
 				t1.send(new HitBuilders.EventBuilder().setCategory("Share")
 						.setAction("Click").setLabel("Challenge Game").build());
 				// On API 12 and below, or when the capture fails, only the text share is offered.
-				if(Build.VERSION.SDK_INT > 12) {
+				if(Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR1) {
 					if(captureScreen()!= null){
 						Intent shareIntent = new Intent(Intent.ACTION_SEND);
 				        shareIntent.setType("image/jpeg");

@@ -243,7 +243,7 @@ public void onClick(View view){
                 .setAction("Click")
                 .setLabel("Timer Game")
                 .build());
-    if(Build.VERSION.SDK_INT>12){
+    if(Build.VERSION.SDK_INT>Build.VERSION_CODES.HONEYCOMB_MR1){
         if(captureScreen()!=null){
             Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
             shareIntent.setType("image/jpeg");

@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -236,7 +237,7 @@ public class game7 extends Activity
 		         t.send(new HitBuilders.EventBuilder().setCategory("Share").setAction("Click").setLabel("Daily Game").build());	
 			  // Above API 12 a screenshot is shared. If capturing or writing it fails,
 			  // captureScreen returns null and a text share is offered instead.
-			  if(android.os.Build.VERSION.SDK_INT > 12){
+			  if(Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR1){
 		    	    if(captureScreen() != null) { 
 		    			  Intent shareIntent = new Intent(Intent.ACTION_SEND);
 		    			  shareIntent.setType("image/jpeg");
@@ -344,7 +345,7 @@ public class game7 extends Activity
 						) {
 					 // Only one button is highlighted: the first whose text matches the correct
 					 // answer.
-					 if(android.os.Build.VERSION.SDK_INT >= 16){
+					 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 				            optionButtonA.setBackgroundResource(R.drawable.cheatbox);
 				     } else {
 				    	 optionButtonA.setBackgroundResource(R.drawable.cheatbox);
@@ -352,7 +353,7 @@ public class game7 extends Activity
 				}else if (correctAnswer.equals(
 						optionButtonB.getText().toString())
 						) {
-					 if(android.os.Build.VERSION.SDK_INT >= 16){
+					 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 				            optionButtonB.setBackgroundResource(R.drawable.cheatbox);
 				     } else {
 				    	 optionButtonB.setBackgroundResource(R.drawable.cheatbox);
@@ -360,14 +361,14 @@ public class game7 extends Activity
 				}else if (correctAnswer.equals(
 						optionButtonC.getText().toString())
 						) {
-					 if(android.os.Build.VERSION.SDK_INT >= 16){
+					 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 				            optionButtonC.setBackgroundResource(R.drawable.cheatbox);
 				     } else {
 				    	 optionButtonC.setBackgroundResource(R.drawable.cheatbox);
 				     }
 				}else if (correctAnswer.equals(
 						optionButtonD.getText().toString())) {
-					 if(android.os.Build.VERSION.SDK_INT >= 16){
+					 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 				            optionButtonD.setBackgroundResource(R.drawable.cheatbox);
 				     } else {
 				    	 optionButtonD.setBackgroundResource(R.drawable.cheatbox);
@@ -384,22 +385,22 @@ public class game7 extends Activity
 	}
 	
 	private void backToBlack(){
-         if(android.os.Build.VERSION.SDK_INT >= 16){
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 	            optionButtonA.setBackgroundResource(R.drawable.abox);
 	     } else {
 	    	 optionButtonA.setBackgroundResource(R.drawable.abox);
 	     }
-         if(android.os.Build.VERSION.SDK_INT >= 16){
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 	            optionButtonB.setBackgroundResource(R.drawable.abox);
 	     } else {
 	    	 optionButtonB.setBackgroundResource(R.drawable.abox);
 	     }
-         if(android.os.Build.VERSION.SDK_INT >= 16){
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 	            optionButtonC.setBackgroundResource(R.drawable.abox);
 	     } else {
 	    	 optionButtonC.setBackgroundResource(R.drawable.abox);
 	     }
-         if(android.os.Build.VERSION.SDK_INT >= 16){
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 	            optionButtonD.setBackgroundResource(R.drawable.abox);
 	     } else {
 	    	 optionButtonD.setBackgroundResource(R.drawable.abox);
@@ -408,7 +409,7 @@ public class game7 extends Activity
 	
 	private void start() {
 		try {	
-			 if(android.os.Build.VERSION.SDK_INT >= 16){
+			 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 
 				Drawable drawable = getResources().getDrawable(
 						R.drawable.sb1);
@@ -531,7 +532,7 @@ public class game7 extends Activity
 			if (stepIndex == 0) {
 				questionImageView = (ImageView) findViewById(R.id.b1);
 
-		 	    if(android.os.Build.VERSION.SDK_INT >= 16){
+		 	    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 		 	        Drawable drawable = getResources().getDrawable(R.drawable.sb0);
 		 	       questionImageView.setBackgroundDrawable(drawable);
 	 	        }else {
@@ -541,7 +542,7 @@ public class game7 extends Activity
 			} else if (stepIndex == 1) {
 				questionImageView = (ImageView) findViewById(R.id.b1);
 
-		 	    if(android.os.Build.VERSION.SDK_INT >= 16){
+		 	    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 		 	       Drawable drawable = getResources().getDrawable(R.drawable.sb1);
 		 	       questionImageView.setBackgroundDrawable(drawable);
 	 	        }else {
@@ -551,7 +552,7 @@ public class game7 extends Activity
 			} else if (stepIndex == 2) {
 				questionImageView = (ImageView) findViewById(R.id.b1);
 
-		 	    if(android.os.Build.VERSION.SDK_INT >= 16){
+		 	    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 		 	        Drawable drawable = getResources().getDrawable(R.drawable.sb2);
 		 	       questionImageView.setBackgroundDrawable(drawable);
 	 	        }else {
@@ -561,7 +562,7 @@ public class game7 extends Activity
 			} else if (stepIndex == 3) {
 				questionImageView = (ImageView) findViewById(R.id.b1);
 
-		 	    if(android.os.Build.VERSION.SDK_INT >= 16){
+		 	    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 		 	       Drawable drawable = getResources().getDrawable(R.drawable.sb3);
 		 	      questionImageView.setBackgroundDrawable(drawable);
 	 	        }else {
@@ -571,7 +572,7 @@ public class game7 extends Activity
 			} else if (stepIndex == 4) {
 				questionImageView = (ImageView) findViewById(R.id.b1);
 
-		 	    if(android.os.Build.VERSION.SDK_INT >= 16){
+		 	    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 		 	       Drawable drawable = getResources().getDrawable(R.drawable.sb4);
 		 	      questionImageView.setBackgroundDrawable(drawable);
 	 	        }else {
@@ -581,7 +582,7 @@ public class game7 extends Activity
 			} else if (stepIndex == 5) {
 				questionImageView = (ImageView) findViewById(R.id.b1);
 
-		 	    if(android.os.Build.VERSION.SDK_INT >= 16){
+		 	    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 		 	       Drawable drawable = getResources().getDrawable(R.drawable.sb5);
 		 	      questionImageView.setBackgroundDrawable(drawable);
 	 	        }else {
@@ -591,7 +592,7 @@ public class game7 extends Activity
 			} else if (stepIndex == 6) {
 				questionImageView = (ImageView) findViewById(R.id.b1);
 
-		 	    if(android.os.Build.VERSION.SDK_INT >= 16){
+		 	    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 		 	       Drawable drawable = getResources().getDrawable(R.drawable.sb6);
 		 	      questionImageView.setBackgroundDrawable(drawable);
 	 	        }else {
@@ -601,7 +602,7 @@ public class game7 extends Activity
 			} else if (stepIndex == 7) {
 				questionImageView = (ImageView) findViewById(R.id.b1);
 
-		 	    if(android.os.Build.VERSION.SDK_INT >= 16){
+		 	    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN){
 		 	       Drawable drawable = getResources().getDrawable(R.drawable.sb7);
 		 	      questionImageView.setBackgroundDrawable(drawable);
 	 	        }else {
