@@ -617,7 +617,7 @@ public class game1 extends Activity {
 	 * the game through winner, so seven right answers finish it.
 	 */
 	private void levelUp(){
-		if(level>=7){
+		if(level>=max){
 			winner(questionView);	
 		}else{
 			rightsSinceLevelUp=rightsSinceLevelUp+1;
@@ -689,8 +689,8 @@ public class game1 extends Activity {
     
     /**
      * Fills each of the seven maps with its own random permutation of 0..num-1, keyed by position.
-     * Each draw is retried until it hits a value still left in positionPool, so a loop ends only once
-     * all num values are taken. With num 0 the loops do nothing, and onCreate skips the call in
+     * Each draw is retried until it hits a value still left in positionPool, so a loop ends only
+     * once all num values are taken. With num 0 the loops do nothing, and onCreate skips the call in
      * that case.
      */
     private void randomiser(){
@@ -755,8 +755,8 @@ public class game1 extends Activity {
     }//randomiser
     
     /**
-     * Refills positionPool with 0..num-1. It must run before each loop because the previous loop emptied
-     * it.
+     * Refills positionPool with 0..num-1. It must run before each loop because the previous loop
+     * emptied it.
      */
     private void refillPool(){
     	for(int i=0;i<num;i++){
@@ -770,11 +770,11 @@ public class game1 extends Activity {
 	 */
 	private void stagingUp(){
 	     finalscoreMaker();
-	     if(level>=7){
+	     if(level>=max){
 	    	 winner(questionView);  	 
 	     }else{
 	         levelUp();
-		     if(level<7){    		
+		     if(level<max){    		
 		        animationStep1(level);
                 int next = randomNum();
                 reload(next);  

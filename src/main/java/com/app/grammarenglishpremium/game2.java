@@ -480,11 +480,11 @@ public class game2 extends Activity {
 		}
 	}
 	/**
-	 * rightsSinceLevelUp is reset on every call, so each right answer advances exactly one level. Reaching
-	 * max (7) ends the game through winner.
+	 * rightsSinceLevelUp is reset on every call, so each right answer advances exactly one level.
+	 * Reaching max (7) ends the game through winner.
 	 */
 	private void levelUp(){
-		if(level>=7){
+		if(level>=max){
 			winner(questionView);
 		}else{
 			rightsSinceLevelUp+=1;
@@ -621,12 +621,12 @@ public class game2 extends Activity {
 		// Scoring must run before levelUp, since winner reads finalF and totalF to compute the
 		// final score.
 		finalscoreMaker();
-		if(level>=7){
+		if(level>=max){
 			winner(questionView);
 		}else{
 			levelUp();
 			// Level 7 has no question block, so the next question is only loaded below it.
-			if(level<7){
+			if(level<max){
 				animationStep1(level);
 				int next =randomNum();
 				reload(next);

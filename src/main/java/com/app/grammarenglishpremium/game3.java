@@ -595,7 +595,7 @@ public class game3 extends Activity {
 	 * rightsSinceLevelUp reaches 1 on every call, so each right answer raises the level by exactly one.
 	 */
 	private void levelUp(){
-		if(level>=7){
+		if(level>=max){
 			winner(questionView);
 		}else{
 		rightsSinceLevelUp = rightsSinceLevelUp + 1;
@@ -638,8 +638,8 @@ public class game3 extends Activity {
 	}
     
 	/**
-	 * Row = shuffled position + num * level. For example, num 10, level 2, rightLevel2 3 and orderLevel2
-	 * 3->7 give row 27. The counter must stay below num, since only keys 0..num-1 exist. The maps
+	 * Row = shuffled position + num * level. For example, num 10, level 2, rightLevel2 3 and
+	 * orderLevel2 3->7 give row 27. The counter must stay below num, since only keys 0..num-1 exist. The maps
 	 * were shuffled for the first bank, so the position is taken modulo the current bank's num.
 	 */
 	private int randomNum(){
@@ -759,11 +759,11 @@ public class game3 extends Activity {
 		// finalscoreMaker runs before levelUp so totalF is already counted when winner computes
 		// the score.
 		finalscoreMaker();
-			if(level>=7){
+			if(level>=max){
 				winner(questionView);
 			}else{
 				levelUp();
-				if(level<7){
+				if(level<max){
 					animationStep1(level);
 					int next = randomNum();
 					reload(next);

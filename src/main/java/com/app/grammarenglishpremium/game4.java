@@ -623,11 +623,11 @@ rightLevel6++;
 }
 
 /**
- * rightsSinceLevelUp is reset on every call, so each correct answer raises the level by one. With max = 7,
- * the seventh correct answer ends the game.
+ * rightsSinceLevelUp is reset on every call, so each correct answer raises the level by one. With max =
+ * 7, the seventh correct answer ends the game.
  */
 private void levelUp(){
-if(level>=7)
+if(level>=max)
 winner(questionView);
 else{
 rightsSinceLevelUp++;
@@ -811,11 +811,11 @@ qSelect = (int) Math.ceil(Math.random()*num)-1;
 }
 
 finalscoreMaker();
-if(level>=7){
+if(level>=max){
 winner(questionView);}
 else{
 levelUp();
-if(level<7){
+if(level<max){
 animationStep1(level);
 if(timerOFF){
 int next = randomNum();

@@ -636,7 +636,7 @@ public class game7 extends Activity
 	}
 
 	private void levelUp(){
-		if(level >= 7){
+		if(level >= max){
 			winner(questionView);
 		}else{
 			rightsSinceLevelUp = rightsSinceLevelUp + 1;
