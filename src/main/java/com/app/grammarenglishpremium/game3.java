@@ -592,7 +592,8 @@ public class game3 extends Activity {
 	}		     
     
 	/**
-	 * rightsSinceLevelUp reaches 1 on every call, so each right answer raises the level by exactly one.
+	 * rightsSinceLevelUp reaches 1 on every call, so each right answer raises the level by
+	 * exactly one.
 	 */
 	private void levelUp(){
 		if(level>=max){
@@ -639,8 +640,9 @@ public class game3 extends Activity {
     
 	/**
 	 * Row = shuffled position + num * level. For example, num 10, level 2, rightLevel2 3 and
-	 * orderLevel2 3->7 give row 27. The counter must stay below num, since only keys 0..num-1 exist. The maps
-	 * were shuffled for the first bank, so the position is taken modulo the current bank's num.
+	 * orderLevel2 3->7 give row 27. The counter must stay below num, since only keys 0..num-1
+	 * exist. The maps were shuffled for the first bank, so the position is taken modulo the current
+	 * bank's num.
 	 */
 	private int randomNum(){
 		// index of the next question for the current level
